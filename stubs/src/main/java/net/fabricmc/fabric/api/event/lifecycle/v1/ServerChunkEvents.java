@@ -1,0 +1,20 @@
+/* Stand-in for Fabric API's ServerChunkEvents - plain replacement for running the mod here. */
+package net.fabricmc.fabric.api.event.lifecycle.v1;
+
+import net.fabricmc.fabric.api.event.Event;
+import net.fabricmc.fabric.api.event.EventFactory;
+import net.minecraft.class_2818;
+import net.minecraft.class_3218;
+
+/** Fired when a server world has loaded (generated) a chunk. */
+public final class ServerChunkEvents {
+    private ServerChunkEvents() {}
+
+    public static final Event<Load> CHUNK_LOAD = EventFactory.createArrayBacked(Load.class,
+            listeners -> (world, chunk) -> { for (Load l : listeners) l.onChunkLoad(world, chunk); });
+
+    @FunctionalInterface
+    public interface Load {
+        void onChunkLoad(class_3218 world, class_2818 chunk);
+    }
+}

@@ -1,0 +1,34 @@
+/* Stand-in for Minecraft's StatusEffectInstance (yarn: net.minecraft.entity.effect.StatusEffectInstance) - plain replacement for running the mod here. */
+package net.minecraft;
+
+/** An effect with a duration (ticks) and an amplifier. */
+public class class_1293 {
+    private final class_1291 type;
+    private final int duration;
+    private final int amplifier;
+
+    public class_1293(class_1291 type, int duration) {
+        this(type, duration, 0);
+    }
+
+    public class_1293(class_1291 type, int duration, int amplifier) {
+        this.type = type;
+        this.duration = duration;
+        this.amplifier = amplifier;
+    }
+
+    /** getEffectType */
+    public class_1291 method_5579() {
+        return type;
+    }
+
+    /** getDuration */
+    public int method_5584() {
+        return duration;
+    }
+
+    /** getAmplifier */
+    public int method_5578() {
+        return amplifier;
+    }
+}

@@ -1,0 +1,22 @@
+/* Stand-in for Minecraft's ItemEntity (yarn: net.minecraft.entity.ItemEntity) - plain replacement for running the mod here. */
+package net.minecraft;
+
+/** A stack lying in the world. */
+public class class_1542 extends class_1297 {
+    private class_1799 stack = class_1799.field_8037;
+
+    public class_1542(class_1299<? extends class_1542> type, class_1937 world) {
+        super(type, world);
+    }
+
+    public class_1542(class_1937 world, double x, double y, double z, class_1799 stack) {
+        this(class_1299.field_6052, world);
+        method_5808(x, y, z, 0, 0);
+        this.stack = stack;
+    }
+
+    /** getStack */
+    public class_1799 method_6983() {
+        return stack;
+    }
+}

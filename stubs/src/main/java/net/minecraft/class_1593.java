@@ -1,0 +1,10 @@
+/* Stand-in for Minecraft's PhantomEntity (yarn: net.minecraft.entity.mob.PhantomEntity) - plain replacement for running the mod here. */
+package net.minecraft;
+
+/** A phantom: a hostile flying mob (no gravity). */
+public class class_1593 extends class_1308 implements class_1569 {
+    public class_1593(class_1299<? extends class_1593> type, class_1937 world) {
+        super(type, world);
+        method_5875(true);
+    }
+}

@@ -1,0 +1,27 @@
+/* Stand-in for Minecraft's Potion (yarn: net.minecraft.potion.Potion) - plain replacement for running the mod here. */
+package net.minecraft;
+
+import java.util.List;
+
+/** A potion: a list of effects (the base name is not used by the stand-in). */
+public class class_1842 {
+    private final List<class_1293> effects;
+
+    public class_1842(class_1293... effects) {
+        this(null, effects);
+    }
+
+    public class_1842(String baseName, class_1293... effects) {
+        this.effects = List.of(effects);
+    }
+
+    /** getEffects */
+    public List<class_1293> method_8049() {
+        return effects;
+    }
+
+    @Override
+    public String toString() {
+        return String.valueOf(class_7923.field_41179.method_10221(this));
+    }
+}

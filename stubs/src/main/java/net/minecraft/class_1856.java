@@ -1,0 +1,24 @@
+/* Stand-in for Minecraft's Ingredient (yarn: net.minecraft.recipe.Ingredient) - plain replacement for running the mod here. */
+package net.minecraft;
+
+import java.util.List;
+import java.util.function.Predicate;
+
+/** Matches stacks of some items. */
+public final class class_1856 implements Predicate<class_1799> {
+    private final List<class_1792> items;
+
+    private class_1856(List<class_1792> items) {
+        this.items = items;
+    }
+
+    /** ofItems */
+    public static class_1856 method_8091(class_1935... items) {
+        return new class_1856(java.util.Arrays.stream(items).map(class_1935::method_8389).toList());
+    }
+
+    @Override
+    public boolean test(class_1799 stack) {
+        return stack != null && items.contains(stack.method_7909());
+    }
+}

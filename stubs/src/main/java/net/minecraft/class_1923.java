@@ -1,0 +1,42 @@
+/* Stand-in for Minecraft's ChunkPos (yarn: net.minecraft.util.math.ChunkPos) - plain replacement for running the mod here. */
+package net.minecraft;
+
+/** A chunk's x/z (block coordinates >> 4). */
+public class class_1923 {
+    public final int field_9181;
+    public final int field_9180;
+
+    public class_1923(int x, int z) {
+        this.field_9181 = x;
+        this.field_9180 = z;
+    }
+
+    public class_1923(class_2338 pos) {
+        this(pos.method_10263() >> 4, pos.method_10260() >> 4);
+    }
+
+    /** toLong */
+    public long method_8324() {
+        return method_8331(field_9181, field_9180);
+    }
+
+    /** toLong: x in the low 32 bits, z in the high 32. */
+    public static long method_8331(int x, int z) {
+        return (long) x & 0xFFFFFFFFL | ((long) z & 0xFFFFFFFFL) << 32;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof class_1923 c && c.field_9181 == field_9181 && c.field_9180 == field_9180;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(method_8324());
+    }
+
+    @Override
+    public String toString() {
+        return "[" + field_9181 + ", " + field_9180 + "]";
+    }
+}

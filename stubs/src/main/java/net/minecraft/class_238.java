@@ -1,0 +1,50 @@
+/* Stand-in for Minecraft's Box (yarn: net.minecraft.util.math.Box) - plain replacement for running the mod here. */
+package net.minecraft;
+
+/** An axis-aligned box. */
+public class class_238 {
+    public final double field_1323;
+    public final double field_1322;
+    public final double field_1321;
+    public final double field_1320;
+    public final double field_1325;
+    public final double field_1324;
+
+    public class_238(double x1, double y1, double z1, double x2, double y2, double z2) {
+        this.field_1323 = Math.min(x1, x2);
+        this.field_1322 = Math.min(y1, y2);
+        this.field_1321 = Math.min(z1, z2);
+        this.field_1320 = Math.max(x1, x2);
+        this.field_1325 = Math.max(y1, y2);
+        this.field_1324 = Math.max(z1, z2);
+    }
+
+    /** The unit cube of a block. */
+    public class_238(class_2338 pos) {
+        this(pos.method_10263(), pos.method_10264(), pos.method_10260(),
+                pos.method_10263() + 1, pos.method_10264() + 1, pos.method_10260() + 1);
+    }
+
+    /** expand by {@code d} on every side */
+    public class_238 method_1014(double d) {
+        return new class_238(field_1323 - d, field_1322 - d, field_1321 - d, field_1320 + d, field_1325 + d, field_1324 + d);
+    }
+
+    /** intersects */
+    public boolean method_994(class_238 b) {
+        return field_1323 < b.field_1320 && field_1320 > b.field_1323 && field_1322 < b.field_1325
+                && field_1325 > b.field_1322 && field_1321 < b.field_1324 && field_1324 > b.field_1321;
+    }
+
+    /** contains */
+    public boolean method_1006(class_243 p) {
+        return p.field_1352 >= field_1323 && p.field_1352 < field_1320 && p.field_1351 >= field_1322
+                && p.field_1351 < field_1325 && p.field_1350 >= field_1321 && p.field_1350 < field_1324;
+    }
+
+    @Override
+    public String toString() {
+        return "Box[" + field_1323 + ", " + field_1322 + ", " + field_1321 + " -> "
+                + field_1320 + ", " + field_1325 + ", " + field_1324 + "]";
+    }
+}

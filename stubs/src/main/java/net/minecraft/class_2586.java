@@ -1,0 +1,60 @@
+/* Stand-in for Minecraft's BlockEntity (yarn: net.minecraft.block.entity.BlockEntity) - plain replacement for running the mod here. */
+package net.minecraft;
+
+/** Extra data of a block at a position, saved as NBT. */
+public class class_2586 {
+    private final class_2591<?> type;
+    protected final class_2338 field_11867;
+    protected class_1937 field_11863;
+    private class_2680 cachedState;
+
+    public class_2586(class_2591<?> type, class_2338 pos, class_2680 state) {
+        this.type = type;
+        this.field_11867 = pos.method_10062();
+        this.cachedState = state;
+    }
+
+    /** writeNbt */
+    protected void method_11007(class_2487 nbt) {
+    }
+
+    /** readNbt */
+    public void method_11014(class_2487 nbt) {
+    }
+
+    /** createNbt: this block entity's data. */
+    public final class_2487 method_38244() {
+        class_2487 nbt = new class_2487();
+        method_11007(nbt);
+        return nbt;
+    }
+
+    /** getPos */
+    public class_2338 method_11016() {
+        return field_11867;
+    }
+
+    /** getWorld */
+    public class_1937 method_10997() {
+        return field_11863;
+    }
+
+    /** setWorld (the world does this when it adds the block entity) */
+    public void method_31662(class_1937 world) {
+        this.field_11863 = world;
+    }
+
+    /** getCachedState */
+    public class_2680 method_11010() {
+        return cachedState;
+    }
+
+    /** getType */
+    public class_2591<?> method_11017() {
+        return type;
+    }
+
+    /** markDirty: nothing to flag in the stand-in (block entities live in memory). */
+    public void method_5431() {
+    }
+}

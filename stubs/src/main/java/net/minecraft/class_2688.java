@@ -1,0 +1,58 @@
+/* Stand-in for Minecraft's State (yarn: net.minecraft.state.State) - plain replacement for running the mod here. */
+package net.minecraft;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/** One combination of property values of an owner; the states of an owner are canonical (see class_2689). */
+public abstract class class_2688<O, S> {
+    protected final O field_24739;
+    private final Map<class_2769<?>, Comparable<?>> entries;
+    private Map<class_2769<?>, Map<Comparable<?>, S>> withTable;
+
+    protected class_2688(O owner, Map<class_2769<?>, Comparable<?>> entries) {
+        this.field_24739 = owner;
+        this.entries = Collections.unmodifiableMap(new LinkedHashMap<>(entries));
+    }
+
+    /** get */
+    public <T extends Comparable<T>> T method_11654(class_2769<T> property) {
+        Comparable<?> value = entries.get(property);
+        if (value == null) throw new IllegalArgumentException("Cannot get property " + property + " as it does not exist in " + field_24739);
+        return property.method_11902().cast(value);
+    }
+
+    /** with: the state with {@code property} set to {@code value}. */
+    public <T extends Comparable<T>, V extends T> S method_11657(class_2769<T> property, V value) {
+        Map<Comparable<?>, S> row = withTable.get(property);
+        S state = row == null ? null : row.get(value);
+        if (state == null) throw new IllegalArgumentException("Cannot set property " + property + " to " + value + " on " + field_24739);
+        return state;
+    }
+
+    /** contains */
+    public boolean method_28498(class_2769<?> property) {
+        return entries.containsKey(property);
+    }
+
+    /** createWithTable: links this state to its neighbours, given every state by its entries. */
+    void method_11571(Map<Map<class_2769<?>, Comparable<?>>, S> states) {
+        withTable = new HashMap<>();
+        for (class_2769<?> property : entries.keySet()) {
+            Map<Comparable<?>, S> row = new HashMap<>();
+            for (Comparable<?> value : property.method_11898()) {
+                Map<class_2769<?>, Comparable<?>> key = new LinkedHashMap<>(entries);
+                key.put(property, value);
+                row.put(value, states.get(key));
+            }
+            withTable.put(property, row);
+        }
+    }
+
+    @Override
+    public String toString() {
+        return field_24739 + (entries.isEmpty() ? "" : entries.toString());
+    }
+}

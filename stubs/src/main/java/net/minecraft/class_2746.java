@@ -1,0 +1,17 @@
+/* Stand-in for Minecraft's BooleanProperty (yarn: net.minecraft.state.property.BooleanProperty) - plain replacement for running the mod here. */
+package net.minecraft;
+
+import java.util.List;
+
+/** A true/false property. */
+public class class_2746 extends class_2769<Boolean> {
+
+    protected class_2746(String name) {
+        super(name, Boolean.class, List.of(false, true));
+    }
+
+    /** of */
+    public static class_2746 method_11825(String name) {
+        return new class_2746(name);
+    }
+}

@@ -1,0 +1,8 @@
+/* Stand-in for Minecraft's SlabType (yarn: net.minecraft.block.enums.SlabType) - plain replacement for running the mod here. */
+package net.minecraft;
+
+public enum class_2771 {
+    /** TOP */ field_12679,
+    /** BOTTOM */ field_12681,
+    /** DOUBLE */ field_12682
+}

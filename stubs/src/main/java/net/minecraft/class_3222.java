@@ -1,0 +1,62 @@
+/* Stand-in for Minecraft's ServerPlayerEntity (yarn: net.minecraft.server.network.ServerPlayerEntity) - plain replacement for running the mod here. */
+package net.minecraft;
+
+import com.mojang.authlib.GameProfile;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** A connected player. Messages are recorded as plain text; the open container is a field. */
+public class class_3222 extends class_1657 implements class_2165 {
+    /** networkHandler */
+    public final class_3244 field_13987 = new class_3244(this);
+    /** Host: chat lines received, oldest first. */
+    public final List<String> chatMessages = new ArrayList<>();
+    /** Host: action bar lines received, oldest first. */
+    public final List<String> actionBarMessages = new ArrayList<>();
+    /** Host: the container the player has open, or null. */
+    public class_1263 openContainer;
+    /** Host: the player's operator level (0: not an operator). */
+    public int permissionLevel;
+
+    public class_3222(class_3218 world, GameProfile profile) {
+        super(world, profile);
+    }
+
+    /** hasPermissionLevel */
+    public boolean method_5687(int level) {
+        return permissionLevel >= level;
+    }
+
+    /** getServerWorld */
+    public class_3218 method_51469() {
+        return (class_3218) method_37908();
+    }
+
+    @Override
+    public void method_7353(class_2561 message, boolean overlay) {
+        (overlay ? actionBarMessages : chatMessages).add(message.getString());
+    }
+
+    /** sendMessage: to the chat. */
+    @Override
+    public void method_43496(class_2561 message) {
+        method_7353(message, false);
+    }
+
+    /** Host: shows the container to the player (what a chest or barrel's onUse calls), closing any open one first. */
+    public void openContainer(class_1263 container) {
+        if (openContainer != null) method_7346();
+        openContainer = container;
+    }
+
+    /** closeHandledScreen */
+    public void method_7346() {
+        openContainer = null;
+    }
+
+    /** Host: moves the player; chunks around the new place load on the next tick. */
+    public void teleportTo(double x, double y, double z) {
+        method_5808(x, y, z, method_36454(), method_36455());
+    }
+}

@@ -1,0 +1,61 @@
+/* Stand-in for Minecraft's ClickableWidget (yarn: net.minecraft.client.gui.widget.ClickableWidget) - plain replacement for running the mod here. */
+package net.minecraft;
+
+/** A rectangular widget with a label; draws a box and the label centred in it. */
+public abstract class class_339 implements class_4068, class_364 {
+
+    private final int x;
+    private final int y;
+    private final int width;
+    private final int height;
+    private class_2561 message;
+
+    protected class_339(int x, int y, int width, int height, class_2561 message) {
+        this.x = x;
+        this.y = y;
+        this.width = width;
+        this.height = height;
+        this.message = message;
+    }
+
+    /** setMessage */
+    public void method_25355(class_2561 message) {
+        this.message = message;
+    }
+
+    /** getMessage */
+    public class_2561 method_25369() {
+        return message;
+    }
+
+    /** getX */
+    public int method_46426() {
+        return x;
+    }
+
+    /** getY */
+    public int method_46427() {
+        return y;
+    }
+
+    /** getWidth */
+    public int method_25368() {
+        return width;
+    }
+
+    /** getHeight */
+    public int method_25364() {
+        return height;
+    }
+
+    /** render: a grey box, lighter under the mouse, with a light edge and the label centred. */
+    @Override
+    public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
+        boolean hovered = mouseX >= x && mouseY >= y && mouseX < x + width && mouseY < y + height;
+        context.method_25294(x, y, x + width, y + height, 0xFFA0A0A0);
+        context.method_25294(x + 1, y + 1, x + width - 1, y + height - 1, hovered ? 0xFF7080B0 : 0xFF6F6F6F);
+        class_327 textRenderer = class_310.method_1551().field_1772;
+        context.method_51439(textRenderer, message, x + (width - textRenderer.method_27525(message)) / 2,
+                y + (height - 8) / 2, 0xFFFFFFFF, true);
+    }
+}

@@ -1,0 +1,30 @@
+/* Stand-in for Minecraft's BlockHitResult (yarn: net.minecraft.util.hit.BlockHitResult) - plain replacement for running the mod here. */
+package net.minecraft;
+
+/** Where a block was clicked: the point, the face, the block. */
+public class class_3965 {
+    private final class_243 pos;
+    private final class_2350 side;
+    private final class_2338 blockPos;
+
+    public class_3965(class_243 pos, class_2350 side, class_2338 blockPos, boolean insideBlock) {
+        this.pos = pos;
+        this.side = side;
+        this.blockPos = blockPos;
+    }
+
+    /** getPos */
+    public class_243 method_17784() {
+        return pos;
+    }
+
+    /** getBlockPos */
+    public class_2338 method_17777() {
+        return blockPos;
+    }
+
+    /** getSide */
+    public class_2350 method_17780() {
+        return side;
+    }
+}

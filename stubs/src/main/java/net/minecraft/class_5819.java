@@ -1,0 +1,34 @@
+/* Stand-in for Minecraft's Random (yarn: net.minecraft.util.math.random.Random) - plain replacement for running the mod here. */
+package net.minecraft;
+
+/** A random source backed by java.util.Random. */
+public final class class_5819 {
+    private final java.util.Random random;
+
+    private class_5819(java.util.Random random) {
+        this.random = random;
+    }
+
+    /** create with a seed: the same seed gives the same sequence. */
+    public static class_5819 method_43049(long seed) {
+        return new class_5819(new java.util.Random(seed));
+    }
+
+    /** create */
+    public static class_5819 method_43047() {
+        return new class_5819(new java.util.Random());
+    }
+
+    /** nextInt in [0, bound) */
+    public int method_43048(int bound) {
+        return random.nextInt(bound);
+    }
+
+    public float method_43057() {
+        return random.nextFloat();
+    }
+
+    public double method_43058() {
+        return random.nextDouble();
+    }
+}

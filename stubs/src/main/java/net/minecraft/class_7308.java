@@ -1,0 +1,18 @@
+/* Stand-in for Minecraft's AllayEntityModel (yarn: net.minecraft.client.render.entity.model.AllayEntityModel) - plain replacement for running the mod here. */
+package net.minecraft;
+
+/** The allay model: its root part. */
+public class class_7308 extends class_583<class_7298> {
+
+    private final class_630 root;
+
+    public class_7308(class_630 root) {
+        this.root = root;
+    }
+
+    @Override
+    public void method_2828(class_4587 matrices, class_4588 vertices, int light, int overlay,
+                            float red, float green, float blue, float alpha) {
+        root.method_22699(matrices, vertices, light, overlay, red, green, blue, alpha);
+    }
+}
