@@ -17,6 +17,7 @@ import net.minecraft.class_1937;
 import net.minecraft.class_2170;
 import net.minecraft.class_2487;
 import net.minecraft.class_2507;
+import net.minecraft.class_310;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 import net.minecraft.class_3324;
@@ -69,6 +70,11 @@ public class MinecraftServer {
      * (0, 64, 0); added through addPlayer, then ServerPlayConnectionEvents.JOIN fires.
      */
     public class_3222 connect(String name) {
+        return connect(name, null);
+    }
+
+    /** Host: the same, played from the given stand-in client, linked before JOIN fires (single player). */
+    public class_3222 connect(String name, class_310 client) {
         UUID id = UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes(StandardCharsets.UTF_8));
         class_3222 player = new class_3222(overworld, new GameProfile(id, name));
         try {
@@ -80,6 +86,7 @@ public class MinecraftServer {
         }
         playerManager.method_14571().add(player);
         overworld.addPlayer(player);
+        if (client != null) client.player = player;
         ServerPlayConnectionEvents.JOIN.invoker().onPlayReady(player.field_13987, null, this);
         return player;
     }
