@@ -1,17 +1,12 @@
-/* Stand-in for Minecraft's Inventory (yarn: net.minecraft.inventory.Inventory) - plain replacement for running the mod here. */
+/* Stand-in for Minecraft's Inventory. */
 package net.minecraft;
 
-/** Numbered item slots. */
 public interface class_1263 {
-    /** size */
     int method_5439();
 
-    /** getStack */
     class_1799 method_5438(int slot);
 
-    /** setStack */
     void method_5447(int slot, class_1799 stack);
 
-    /** markDirty */
     void method_5431();
 }

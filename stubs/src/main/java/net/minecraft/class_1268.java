@@ -1,4 +1,4 @@
-/* Stand-in for Minecraft's Hand (yarn: net.minecraft.util.Hand) - plain replacement for running the mod here. */
+/* Stand-in for Minecraft's Hand. */
 package net.minecraft;
 
 public enum class_1268 {

@@ -1,7 +1,6 @@
 /* Stand-in for Minecraft's TypedActionResult. */
 package net.minecraft;
 
-/** An action result carrying a value (the stack after an item use). */
 public record class_1271<T>(class_1269 result, T value) {
     /** success */
     public static <T> class_1271<T> method_22427(T value) {

@@ -1,7 +1,6 @@
-/* Stand-in for Minecraft's StatusEffectInstance (yarn: net.minecraft.entity.effect.StatusEffectInstance) - plain replacement for running the mod here. */
+/* Stand-in for Minecraft's StatusEffectInstance. */
 package net.minecraft;
 
-/** An effect with a duration (ticks) and an amplifier. */
 public class class_1293 {
     private final class_1291 type;
     private final int duration;

@@ -1,4 +1,4 @@
-/* Stand-in for Minecraft's Entity (yarn: net.minecraft.entity.Entity) - plain replacement for running the mod here. */
+/* Stand-in for Minecraft's Entity. */
 package net.minecraft;
 
 import java.util.UUID;
@@ -6,15 +6,10 @@ import java.util.function.BiConsumer;
 
 import net.minecraft.server.MinecraftServer;
 
-/** Something in a world with a position, a velocity and an age. */
 public abstract class class_1297 implements class_5568, class_1275 {
-    /** random */
     protected final class_5819 field_5974 = class_5819.method_43047();
-    /** velocityDirty: set when the velocity changed. */
     public boolean field_6007;
-    /** dataTracker */
     protected final class_2945 field_6011 = new class_2945();
-    /** age: ticks lived. */
     public int field_6012;
     private final class_1299<?> type;
     private final class_1937 world;
@@ -31,14 +26,9 @@ public abstract class class_1297 implements class_5568, class_1275 {
         method_5693();
     }
 
-    /** initDataTracker: subclasses start tracking their data here. */
     protected void method_5693() {
     }
 
-    /**
-     * tick: ages the entity and moves it by its velocity, pulled down by gravity unless it has none,
-     * landing on a block that blocks movement. Players move only when placed (teleportTo).
-     */
     public void method_5773() {
         field_6012++;
         if (this instanceof class_1657) return;
@@ -53,12 +43,10 @@ public abstract class class_1297 implements class_5568, class_1275 {
         }
     }
 
-    /** getWorld */
     public class_1937 method_37908() {
         return world;
     }
 
-    /** getServer */
     public MinecraftServer method_5682() {
         return world.method_8503();
     }
@@ -68,7 +56,6 @@ public abstract class class_1297 implements class_5568, class_1275 {
         return uuid;
     }
 
-    /** getName: the type's id. */
     @Override
     public class_2561 method_5477() {
         return class_2561.method_43470(type.id);
@@ -86,7 +73,6 @@ public abstract class class_1297 implements class_5568, class_1275 {
         return z;
     }
 
-    /** getPos */
     public class_243 method_19538() {
         return new class_243(x, y, z);
     }
@@ -96,14 +82,12 @@ public abstract class class_1297 implements class_5568, class_1275 {
         return class_2338.method_49637(x, y, z);
     }
 
-    /** getBoundingBox: the type's width and height standing on the position. */
     @Override
     public class_238 method_5829() {
         double half = type.width / 2.0;
         return new class_238(x - half, y, z - half, x + half, y + type.height, z + half);
     }
 
-    /** refreshPositionAndAngles */
     public void method_5808(double x, double y, double z, float yaw, float pitch) {
         this.x = x;
         this.y = y;
@@ -112,20 +96,17 @@ public abstract class class_1297 implements class_5568, class_1275 {
         this.pitch = pitch;
     }
 
-    /** squaredDistanceTo */
     public double method_5649(double x, double y, double z) {
         double dx = this.x - x, dy = this.y - y, dz = this.z - z;
         return dx * dx + dy * dy + dz * dz;
     }
 
-    /** setVelocity */
     public void method_18800(double x, double y, double z) {
         velocityX = x;
         velocityY = y;
         velocityZ = z;
     }
 
-    /** setNoGravity */
     public void method_5875(boolean noGravity) {
         this.noGravity = noGravity;
     }
@@ -138,12 +119,10 @@ public abstract class class_1297 implements class_5568, class_1275 {
         return pitch;
     }
 
-    /** setYaw */
     public void method_36456(float yaw) {
         this.yaw = yaw;
     }
 
-    /** isInvisible */
     public boolean method_5767() {
         return invisible;
     }
@@ -153,22 +132,18 @@ public abstract class class_1297 implements class_5568, class_1275 {
         this.invisible = invisible;
     }
 
-    /** isAlive: not removed. */
     public boolean method_5805() {
         return !removed;
     }
 
-    /** discard: removes the entity from its world. */
     public void method_31472() {
         removed = true;
         if (world instanceof class_3218 serverWorld) serverWorld.removeEntity(this);
     }
 
-    /** updateEventHandler: the stand-in has no game event listeners to update. */
     public void method_42147(BiConsumer<class_5715<?>, class_3218> callback) {
     }
 
-    /** writeNbt: position, rotation, UUID, then the entity's own data. */
     public class_2487 method_5647(class_2487 nbt) {
         nbt.method_10549("X", x);
         nbt.method_10549("Y", y);
@@ -180,7 +155,6 @@ public abstract class class_1297 implements class_5568, class_1275 {
         return nbt;
     }
 
-    /** readNbt: the reverse of method_5647. */
     public void method_5651(class_2487 nbt) {
         method_5808(nbt.method_10574("X"), nbt.method_10574("Y"), nbt.method_10574("Z"),
                 nbt.method_10583("Yaw"), nbt.method_10583("Pitch"));
@@ -188,11 +162,9 @@ public abstract class class_1297 implements class_5568, class_1275 {
         method_5749(nbt);
     }
 
-    /** writeCustomDataToNbt */
     public void method_5652(class_2487 nbt) {
     }
 
-    /** readCustomDataFromNbt */
     public void method_5749(class_2487 nbt) {
     }
 }

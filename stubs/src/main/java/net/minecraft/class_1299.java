@@ -1,9 +1,7 @@
-/* Stand-in for Minecraft's EntityType (yarn: net.minecraft.entity.EntityType) - plain replacement for running the mod here. */
+/* Stand-in for Minecraft's EntityType. */
 package net.minecraft;
 
-/** A kind of entity: its factory, size and id. */
 public class class_1299<T extends class_1297> {
-    /** PLAYER: players join through the server, not the factory. */
     public static final class_1299<class_1657> field_6097 = class_1300.<class_1657>method_5903((type, world) -> null,
             class_1311.field_17715).method_17687(0.6f, 1.8f).method_5905("player");
     /** ITEM */
@@ -22,7 +20,6 @@ public class class_1299<T extends class_1297> {
         this.id = id;
     }
 
-    /** create: a new entity of this type in the world (not yet spawned), or null if the type cannot be made so. */
     public T method_5883(class_1937 world) {
         return factory.create(this, world);
     }
@@ -32,7 +29,6 @@ public class class_1299<T extends class_1297> {
         return id;
     }
 
-    /** Builder */
     public static class class_1300<T extends class_1297> {
         private final class_4049<T> factory;
         private float width = 0.6f;
@@ -42,7 +38,6 @@ public class class_1299<T extends class_1297> {
             this.factory = factory;
         }
 
-        /** create; the spawn group is not used (nothing spawns naturally in the stand-in). */
         public static <T extends class_1297> class_1300<T> method_5903(class_4049<T> factory, class_1311 spawnGroup) {
             return new class_1300<>(factory);
         }
@@ -60,7 +55,6 @@ public class class_1299<T extends class_1297> {
         }
     }
 
-    /** EntityFactory */
     @FunctionalInterface
     public interface class_4049<T extends class_1297> {
         T create(class_1299<T> type, class_1937 world);

@@ -1,7 +1,6 @@
-/* Stand-in for Minecraft's MobEntity (yarn: net.minecraft.entity.mob.MobEntity) - plain replacement for running the mod here. */
+/* Stand-in for Minecraft's MobEntity. */
 package net.minecraft;
 
-/** A living entity with its own AI tick (mobTick) and a target. Mobs do not despawn or pick up loot here. */
 public abstract class class_1308 extends class_1309 {
     private class_1309 target;
 
@@ -9,41 +8,33 @@ public abstract class class_1308 extends class_1309 {
         super(type, world);
     }
 
-    /** createMobAttributes: max health 20, follow range 16. */
     public static class_5132.class_5133 method_26828() {
         return new class_5132.class_5133().method_26868(class_5134.field_23716, 20.0).method_26868(class_5134.field_23717, 16.0);
     }
 
-    /** mobTick: the mob's AI, run each tick before it moves. */
     protected void method_5958() {
     }
 
-    /** initialize: called once when the mob is spawned; returns the group data to pass on. */
     public class_1315 method_5943(class_5425 world, class_1266 difficulty, class_3730 spawnReason, class_1315 entityData,
                                   class_2487 entityNbt) {
         return entityData;
     }
 
-    /** setPersistent: nothing despawns in the stand-in. */
     public void method_5971() {
     }
 
-    /** canImmediatelyDespawn */
     public boolean method_5974(double distanceSquared) {
         return true;
     }
 
-    /** canPickUpLoot */
     public boolean method_5936() {
         return false;
     }
 
-    /** canGather */
     public boolean method_20820(class_1799 stack) {
         return method_5936();
     }
 
-    /** interactMob */
     protected class_1269 method_5992(class_1657 player, class_1268 hand) {
         return class_1269.field_5811;
     }

@@ -1,4 +1,4 @@
-/* Stand-in for Minecraft's LivingEntity (yarn: net.minecraft.entity.LivingEntity) - plain replacement for running the mod here. */
+/* Stand-in for Minecraft's LivingEntity. */
 package net.minecraft;
 
 import com.mojang.serialization.Dynamic;
@@ -9,15 +9,12 @@ import java.util.Map;
 import net.fabricmc.fabric.api.entity.event.v1.ServerLivingEntityEvents;
 import net.fabricmc.fabric.api.object.builder.v1.entity.FabricDefaultAttributeRegistry;
 
-/** An entity with health (max health from its type's registered attributes, else 20), status effects and a brain. */
 public abstract class class_1309 extends class_1297 {
-    /** bodyYaw */
     public float field_6283;
     /** brain */
     protected final class_4095<?> field_18321;
     private final float maxHealth;
     private float health;
-    /** Status effect -> ticks left. */
     private final Map<class_1291, Integer> effects = new HashMap<>();
 
     protected class_1309(class_1299<? extends class_1309> type, class_1937 world) {
@@ -28,7 +25,6 @@ public abstract class class_1309 extends class_1297 {
         field_18321 = method_18867(new Dynamic<>(new class_2487()));
     }
 
-    /** tick: counts the status effects down, runs a mob's mobTick, then the entity tick. */
     @Override
     public void method_5773() {
         effects.replaceAll((effect, ticks) -> ticks - 1);
@@ -37,17 +33,14 @@ public abstract class class_1309 extends class_1297 {
         super.method_5773();
     }
 
-    /** createBrainProfile */
     protected class_4095.class_5303<?> method_28306() {
         return new class_4095.class_5303<>();
     }
 
-    /** deserializeBrain */
     protected class_4095<?> method_18867(Dynamic<?> dynamic) {
         return method_28306().method_28335(dynamic);
     }
 
-    /** isAlive: not removed and with health left. */
     @Override
     public boolean method_5805() {
         return super.method_5805() && health > 0;
@@ -58,7 +51,6 @@ public abstract class class_1309 extends class_1297 {
         return health;
     }
 
-    /** setHealth: clamped to 0..max. */
     public void method_6033(float health) {
         this.health = Math.max(0, Math.min(maxHealth, health));
     }
@@ -68,15 +60,10 @@ public abstract class class_1309 extends class_1297 {
         return maxHealth;
     }
 
-    /** heal */
     public void method_6025(float amount) {
         if (health > 0) method_6033(health + amount);
     }
 
-    /**
-     * damage: ServerLivingEntityEvents.ALLOW_DAMAGE may cancel it; else applyDamage. At no health
-     * ALLOW_DEATH decides: death (onDeath), or the entity lives on at 1 health.
-     */
     public boolean method_5643(class_1282 source, float amount) {
         if (!method_5805()) return false;
         if (!ServerLivingEntityEvents.ALLOW_DAMAGE.invoker().allowDamage(this, source, amount)) return false;
@@ -91,51 +78,42 @@ public abstract class class_1309 extends class_1297 {
         return true;
     }
 
-    /** applyDamage: takes the amount off the health. */
     protected void method_6074(class_1282 source, float amount) {
         method_6033(health - amount);
     }
 
-    /** onDeath: fires ServerLivingEntityEvents.AFTER_DEATH, then removes the entity (a dead player stays, at 0 health). */
     public void method_6078(class_1282 source) {
         ServerLivingEntityEvents.AFTER_DEATH.invoker().afterDeath(this, source);
         if (!(this instanceof class_1657)) method_31472();
     }
 
-    /** canHaveStatusEffect */
     public boolean method_6049(class_1293 effect) {
         return true;
     }
 
-    /** addStatusEffect: the effect for its duration (replacing one of the same type), if the entity can have it. */
     public boolean method_6092(class_1293 effect) {
         if (!method_6049(effect)) return false;
         effects.put(effect.method_5579(), effect.method_5584());
         return true;
     }
 
-    /** hasStatusEffect */
     public boolean method_6059(class_1291 effect) {
         return effects.containsKey(effect);
     }
 
-    /** getMainHandStack: mobs hold nothing here; players override. */
     public class_1799 method_6047() {
         return class_1799.field_8037;
     }
 
-    /** getStackInHand: the main hand's stack; the off hand is always empty here. */
     public class_1799 method_5998(class_1268 hand) {
         return hand == class_1268.field_5808 ? method_6047() : class_1799.field_8037;
     }
 
-    /** writeCustomDataToNbt */
     @Override
     public void method_5652(class_2487 nbt) {
         nbt.method_10548("Health", health);
     }
 
-    /** readCustomDataFromNbt */
     @Override
     public void method_5749(class_2487 nbt) {
         if (nbt.method_10545("Health")) method_6033(nbt.method_10583("Health"));

@@ -1,7 +1,6 @@
-/* Stand-in for Minecraft's EntityAttribute (yarn: net.minecraft.entity.attribute.EntityAttribute) - plain replacement for running the mod here. */
+/* Stand-in for Minecraft's EntityAttribute. */
 package net.minecraft;
 
-/** An entity attribute with the value it has when a type does not set it. */
 public class class_1320 {
     private final double fallback;
 
@@ -9,7 +8,6 @@ public class class_1320 {
         this.fallback = fallback;
     }
 
-    /** getDefaultValue. */
     public double method_6169() {
         return fallback;
     }

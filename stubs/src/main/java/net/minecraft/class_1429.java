@@ -1,4 +1,4 @@
-/* Stand-in for Minecraft's AnimalEntity (yarn: net.minecraft.entity.passive.AnimalEntity) - plain replacement for running the mod here. */
+/* Stand-in for Minecraft's AnimalEntity. */
 package net.minecraft;
 
 public abstract class class_1429 extends class_1314 {

@@ -1,7 +1,6 @@
-/* Stand-in for Minecraft's ItemEntity (yarn: net.minecraft.entity.ItemEntity) - plain replacement for running the mod here. */
+/* Stand-in for Minecraft's ItemEntity. */
 package net.minecraft;
 
-/** A stack lying in the world. */
 public class class_1542 extends class_1297 {
     private class_1799 stack = class_1799.field_8037;
 

@@ -1,4 +1,4 @@
-/* Stand-in for Minecraft's Monster (yarn: net.minecraft.entity.mob.Monster) - plain replacement for running the mod here. */
+/* Stand-in for Minecraft's Monster. */
 package net.minecraft;
 
 /** Marks hostile mobs. */

@@ -1,4 +1,4 @@
-/* Stand-in for Minecraft's PhantomEntity (yarn: net.minecraft.entity.mob.PhantomEntity) - plain replacement for running the mod here. */
+/* Stand-in for Minecraft's PhantomEntity. */
 package net.minecraft;
 
 /** A phantom: a hostile flying mob (no gravity). */

@@ -1,9 +1,8 @@
-/* Stand-in for Minecraft's PlayerInventory (yarn: net.minecraft.entity.player.PlayerInventory) - plain replacement for running the mod here. */
+/* Stand-in for Minecraft's PlayerInventory. */
 package net.minecraft;
 
 import java.util.Arrays;
 
-/** A player's 36 main slots. */
 public class class_1661 implements class_1263 {
     private final class_1799[] main = new class_1799[36];
 
@@ -30,10 +29,6 @@ public class class_1661 implements class_1263 {
     public void method_5431() {
     }
 
-    /**
-     * insertStack: tops up stacks of the same item and NBT, then fills empty slots. True when all of it
-     * went in; what did not fit stays in {@code stack}.
-     */
     public boolean method_7394(class_1799 stack) {
         for (int i = 0; i < main.length && !stack.method_7960(); i++) {
             class_1799 held = main[i];

@@ -1,7 +1,6 @@
-/* Stand-in for Minecraft's LootContextParameter (yarn: net.minecraft.loot.context.LootContextParameter) - plain replacement for running the mod here. */
+/* Stand-in for Minecraft's LootContextParameter. */
 package net.minecraft;
 
-/** A named loot-context value slot. */
 public class class_169<T> {
     private final class_2960 id;
 

@@ -1,11 +1,9 @@
-/* Stand-in for Minecraft's BlockItem (yarn: net.minecraft.item.BlockItem) - plain replacement for running the mod here. */
+/* Stand-in for Minecraft's BlockItem. */
 package net.minecraft;
 
-/** The item of a block: using it on a block places the block. */
 public class class_1747 extends class_1792 {
     private final class_2248 block;
 
-    /** Also makes this the block's item (block.method_8389()). */
     public class_1747(class_2248 block, class_1792.class_1793 settings) {
         super(settings);
         this.block = block;
@@ -22,7 +20,6 @@ public class class_1747 extends class_1792 {
         return method_7712(new class_1750(context));
     }
 
-    /** place: sets the block's default state at the placement position, then uses up one item (not in creative). */
     public class_1269 method_7712(class_1750 context) {
         if (!context.method_7716()) return class_1269.field_5811;
         if (!method_7708(context, block.method_9564())) return class_1269.field_5811;
@@ -31,7 +28,6 @@ public class class_1747 extends class_1792 {
         return context.method_8045().field_9236 ? class_1269.field_5812 : class_1269.field_21466;
     }
 
-    /** place: sets the state (flags 11) and calls the block's onPlaced. */
     protected boolean method_7708(class_1750 context, class_2680 state) {
         class_1937 world = context.method_8045();
         class_2338 pos = context.method_8037();

@@ -1,7 +1,6 @@
-/* Stand-in for Minecraft's ItemPlacementContext (yarn: net.minecraft.item.ItemPlacementContext) - plain replacement for running the mod here. */
+/* Stand-in for Minecraft's ItemPlacementContext. */
 package net.minecraft;
 
-/** A usage context for placing a block: into the clicked block if it can be replaced, else next to it. */
 public class class_1750 extends class_1838 {
     private final class_2338 placementPos;
 
@@ -16,13 +15,11 @@ public class class_1750 extends class_1838 {
         return state.method_26215() || state.method_26164(class_3481.field_44469);
     }
 
-    /** getBlockPos: where the block goes. */
     @Override
     public class_2338 method_8037() {
         return placementPos;
     }
 
-    /** canPlace: the placement position holds a replaceable block. */
     public boolean method_7716() {
         return replaceable(method_8045().method_8320(placementPos));
     }

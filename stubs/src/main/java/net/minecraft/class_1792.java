@@ -1,13 +1,11 @@
-/* Stand-in for Minecraft's Item (yarn: net.minecraft.item.Item) - plain replacement for running the mod here. */
+/* Stand-in for Minecraft's Item. */
 package net.minecraft;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** An item type. */
 public class class_1792 implements class_1935 {
-    /** BLOCK_ITEMS: each block's item (filled by class_1747). */
     public static final Map<class_2248, class_1792> field_8003 = new HashMap<>();
 
     private final int maxCount;
@@ -28,21 +26,17 @@ public class class_1792 implements class_1935 {
         return maxCount;
     }
 
-    /** use: a right click with the item in the air; passes by default. */
     public class_1271<class_1799> method_7836(class_1937 world, class_1657 user, class_1268 hand) {
         return new class_1271<>(class_1269.field_5811, user.method_5998(hand));
     }
 
-    /** useOnBlock */
     public class_1269 method_7884(class_1838 context) {
         return class_1269.field_5811;
     }
 
-    /** appendTooltip */
     public void method_7851(class_1799 stack, class_1937 world, List<class_2561> tooltip, class_1836 context) {
     }
 
-    /** hasGlint: enchanted stacks glint. */
     public boolean method_7886(class_1799 stack) {
         return stack.method_7942();
     }
@@ -52,7 +46,6 @@ public class class_1792 implements class_1935 {
         return String.valueOf(class_7923.field_41178.method_10221(this));
     }
 
-    /** Stand-in for Item.Settings. */
     public static class class_1793 {
         int maxCount = 64;
         int maxDamage;
@@ -65,7 +58,6 @@ public class class_1792 implements class_1935 {
             return this;
         }
 
-        /** maxDamage; a damageable item stacks to 1. */
         public class_1793 method_7895(int maxDamage) {
             this.maxDamage = maxDamage;
             this.maxCount = 1;

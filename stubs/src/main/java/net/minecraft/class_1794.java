@@ -1,7 +1,6 @@
-/* Stand-in for Minecraft's HoeItem (yarn: net.minecraft.item.HoeItem) - plain replacement for running the mod here. */
+/* Stand-in for Minecraft's HoeItem. */
 package net.minecraft;
 
-/** A hoe-type tool of a material; it takes its durability from the material (no tilling in the stand-in). */
 public class class_1794 extends class_1792 {
 
     public class_1794(class_1832 material, int attackDamage, float attackSpeed, class_1792.class_1793 settings) {

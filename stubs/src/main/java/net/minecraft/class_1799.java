@@ -1,9 +1,8 @@
-/* Stand-in for Minecraft's ItemStack (yarn: net.minecraft.item.ItemStack) - plain replacement for running the mod here. */
+/* Stand-in for Minecraft's ItemStack. */
 package net.minecraft;
 
 import java.util.Objects;
 
-/** A count of an item, with optional NBT. */
 public final class class_1799 {
     /** EMPTY */
     public static final class_1799 field_8037 = new class_1799(null, 0);
@@ -21,17 +20,14 @@ public final class class_1799 {
         this.count = count;
     }
 
-    /** getItem: air when empty. */
     public class_1792 method_7909() {
         return method_7960() ? class_1802.field_8162 : item;
     }
 
-    /** isEmpty: no item, air, or a count of 0 or less. */
     public boolean method_7960() {
         return item == null || item == class_1802.field_8162 || count <= 0;
     }
 
-    /** isOf */
     public boolean method_31574(class_1792 item) {
         return method_7909() == item;
     }
@@ -50,7 +46,6 @@ public final class class_1799 {
         count += amount;
     }
 
-    /** decrement */
     public void method_7934(int amount) {
         count -= amount;
     }
@@ -60,12 +55,10 @@ public final class class_1799 {
         return method_7909().method_7882();
     }
 
-    /** getNbt; null when the stack has none. */
     public class_2487 method_7969() {
         return nbt;
     }
 
-    /** getOrCreateNbt */
     public class_2487 method_7948() {
         if (nbt == null) nbt = new class_2487();
         return nbt;
@@ -94,12 +87,10 @@ public final class class_1799 {
         return copy;
     }
 
-    /** canCombine: same item and equal NBT. */
     public static boolean method_31577(class_1799 a, class_1799 b) {
         return a.method_7909() == b.method_7909() && Objects.equals(a.nbt, b.nbt);
     }
 
-    /** writeNbt: "id", "Count" and, if any, "tag". */
     public class_2487 method_7953(class_2487 out) {
         out.method_10582("id", String.valueOf(class_7923.field_41178.method_10221(method_7909())));
         out.method_10567("Count", (byte) method_7947());
@@ -107,7 +98,6 @@ public final class class_1799 {
         return out;
     }
 
-    /** fromNbt; an unknown item gives an empty stack. */
     public static class_1799 method_7915(class_2487 in) {
         class_1792 item = class_7923.field_41178.method_10223(new class_2960(in.method_10558("id")));
         if (item == null) return field_8037;

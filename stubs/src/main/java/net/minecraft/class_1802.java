@@ -1,36 +1,26 @@
-/* Stand-in for Minecraft's Items (yarn: net.minecraft.item.Items) - plain replacement for running the mod here. */
+/* Stand-in for Minecraft's Items. */
 package net.minecraft;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-/** The vanilla items the mod names, registered as minecraft:<name>; every vanilla block also gets its block item. */
 public final class class_1802 {
     private class_1802() {}
 
     /** AIR */
     public static final class_1792 field_8162 = register("air", new class_1792(new class_1792.class_1793()));
-    /** BELL */
     public static final class_1792 field_16315 = register("bell", new class_1747(class_2246.field_16332, new class_1792.class_1793()));
-    /** COPPER_INGOT */
     public static final class_1792 field_27022 = register("copper_ingot", new class_1792(new class_1792.class_1793()));
-    /** GOLD_INGOT */
     public static final class_1792 field_8695 = register("gold_ingot", new class_1792(new class_1792.class_1793()));
-    /** EMERALD */
     public static final class_1792 field_8687 = register("emerald", new class_1792(new class_1792.class_1793()));
-    /** GOLDEN_APPLE */
     public static final class_1792 field_8463 = register("golden_apple", new class_1792(new class_1792.class_1793()));
-    /** ENCHANTED_GOLDEN_APPLE */
     public static final class_1792 field_8367 = register("enchanted_golden_apple", new class_1792(new class_1792.class_1793()));
-    /** GLOWSTONE_DUST */
     public static final class_1792 field_8601 = register("glowstone_dust", new class_1792(new class_1792.class_1793()));
-    /** REDSTONE */
     public static final class_1792 field_8725 = register("redstone", new class_1792(new class_1792.class_1793()));
     /** POTION */
     public static final class_1792 field_8574 = register("potion", new class_1792(new class_1792.class_1793().method_7889(1)));
 
-    /** Vanilla blocks that have no item of their own. */
     private static final Set<String> NO_ITEM = Set.of("air", "moving_piston", "piston_head", "redstone_wire", "tripwire",
             "redstone_wall_torch", "water_cauldron", "lava_cauldron", "powder_snow_cauldron", "powder_snow");
 

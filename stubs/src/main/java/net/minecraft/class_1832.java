@@ -1,7 +1,6 @@
-/* Stand-in for Minecraft's ToolMaterial (yarn: net.minecraft.item.ToolMaterial) - plain replacement for running the mod here. */
+/* Stand-in for Minecraft's ToolMaterial. */
 package net.minecraft;
 
-/** A tool tier's numbers. */
 public interface class_1832 {
     /** getDurability */
     int method_8025();

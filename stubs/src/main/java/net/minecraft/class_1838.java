@@ -1,7 +1,6 @@
-/* Stand-in for Minecraft's ItemUsageContext (yarn: net.minecraft.item.ItemUsageContext) - plain replacement for running the mod here. */
+/* Stand-in for Minecraft's ItemUsageContext. */
 package net.minecraft;
 
-/** A player using the stack in a hand on a block. */
 public class class_1838 {
     private final class_1937 world;
     private final class_1657 player;
@@ -26,7 +25,6 @@ public class class_1838 {
         return hit;
     }
 
-    /** getBlockPos: the clicked block. */
     public class_2338 method_8037() {
         return hit.method_17777();
     }

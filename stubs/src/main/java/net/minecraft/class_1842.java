@@ -1,9 +1,8 @@
-/* Stand-in for Minecraft's Potion (yarn: net.minecraft.potion.Potion) - plain replacement for running the mod here. */
+/* Stand-in for Minecraft's Potion. */
 package net.minecraft;
 
 import java.util.List;
 
-/** A potion: a list of effects (the base name is not used by the stand-in). */
 public class class_1842 {
     private final List<class_1293> effects;
 

@@ -1,7 +1,6 @@
-/* Stand-in for Minecraft's PotionUtil (yarn: net.minecraft.potion.PotionUtil) - plain replacement for running the mod here. */
+/* Stand-in for Minecraft's PotionUtil. */
 package net.minecraft;
 
-/** Reads and writes the potion of a stack (NBT "Potion" = the potion's id). */
 public final class class_1844 {
     private class_1844() {}
 
@@ -11,7 +10,6 @@ public final class class_1844 {
         return stack;
     }
 
-    /** getPotion: EMPTY when the stack has none. */
     public static class_1842 method_8063(class_1799 stack) {
         class_2487 nbt = stack.method_7969();
         if (nbt == null || !nbt.method_10545("Potion")) return class_1847.field_8984;

@@ -1,10 +1,9 @@
-/* Stand-in for Minecraft's BrewingRecipeRegistry (yarn: net.minecraft.recipe.BrewingRecipeRegistry) - plain replacement for running the mod here. */
+/* Stand-in for Minecraft's BrewingRecipeRegistry. */
 package net.minecraft;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** Potion mixes: input potion + ingredient item -> output potion. */
 public final class class_1845 {
     private class_1845() {}
 
@@ -17,7 +16,6 @@ public final class class_1845 {
         POTION_RECIPES.add(new Mix(input, item, output));
     }
 
-    /** craft: a new stack of the input's item with the mixed potion, or the input unchanged when no mix applies. */
     public static class_1799 method_8078(class_1799 ingredient, class_1799 input) {
         if (input.method_7960()) return input;
         class_1842 potion = class_1844.method_8063(input);

@@ -1,14 +1,12 @@
-/* Stand-in for Minecraft's Potions (yarn: net.minecraft.potion.Potions) - plain replacement for running the mod here. */
+/* Stand-in for Minecraft's Potions. */
 package net.minecraft;
 
 public final class class_1847 {
     private class_1847() {}
 
-    /** EMPTY: what a stack without a potion holds. */
     public static final class_1842 field_8984 = register("empty", new class_1842());
     /** WATER */
     public static final class_1842 field_8991 = register("water", new class_1842());
-    /** AWKWARD */
     public static final class_1842 field_8999 = register("awkward", new class_1842());
 
     private static class_1842 register(String name, class_1842 potion) {

@@ -1,10 +1,9 @@
-/* Stand-in for Minecraft's Ingredient (yarn: net.minecraft.recipe.Ingredient) - plain replacement for running the mod here. */
+/* Stand-in for Minecraft's Ingredient. */
 package net.minecraft;
 
 import java.util.List;
 import java.util.function.Predicate;
 
-/** Matches stacks of some items. */
 public final class class_1856 implements Predicate<class_1799> {
     private final List<class_1792> items;
 

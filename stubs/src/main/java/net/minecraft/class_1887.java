@@ -1,7 +1,6 @@
-/* Stand-in for Minecraft's Enchantment (yarn: net.minecraft.enchantment.Enchantment) - plain replacement for running the mod here. */
+/* Stand-in for Minecraft's Enchantment. */
 package net.minecraft;
 
-/** A kind of enchantment, known by its registry id. */
 public class class_1887 {
     protected class_1887() {}
 

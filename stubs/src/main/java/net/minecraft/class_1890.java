@@ -1,10 +1,9 @@
-/* Stand-in for Minecraft's EnchantmentHelper (yarn: net.minecraft.enchantment.EnchantmentHelper) - plain replacement for running the mod here. */
+/* Stand-in for Minecraft's EnchantmentHelper. */
 package net.minecraft;
 
 public final class class_1890 {
     private class_1890() {}
 
-    /** getLevel: the level stored for the enchantment in the stack's "Enchantments" list, 0 if none. */
     public static int method_8225(class_1887 enchantment, class_1799 stack) {
         if (stack.method_7960() || stack.method_7969() == null) return 0;
         String id = String.valueOf(class_7923.field_41176.method_10221(enchantment));

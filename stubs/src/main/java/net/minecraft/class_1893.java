@@ -1,10 +1,9 @@
-/* Stand-in for Minecraft's Enchantments (yarn: net.minecraft.enchantment.Enchantments) - plain replacement for running the mod here. */
+/* Stand-in for Minecraft's Enchantments. */
 package net.minecraft;
 
 public final class class_1893 {
     private class_1893() {}
 
-    /** SILK_TOUCH */
     public static final class_1887 field_9099 = class_2378.method_10230(class_7923.field_41176,
             new class_2960("minecraft", "silk_touch"), new class_1887());
 }

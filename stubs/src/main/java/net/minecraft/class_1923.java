@@ -1,7 +1,6 @@
-/* Stand-in for Minecraft's ChunkPos (yarn: net.minecraft.util.math.ChunkPos) - plain replacement for running the mod here. */
+/* Stand-in for Minecraft's ChunkPos. */
 package net.minecraft;
 
-/** A chunk's x/z (block coordinates >> 4). */
 public class class_1923 {
     public final int field_9181;
     public final int field_9180;
@@ -15,12 +14,10 @@ public class class_1923 {
         this(pos.method_10263() >> 4, pos.method_10260() >> 4);
     }
 
-    /** toLong */
     public long method_8324() {
         return method_8331(field_9181, field_9180);
     }
 
-    /** toLong: x in the low 32 bits, z in the high 32. */
     public static long method_8331(int x, int z) {
         return (long) x & 0xFFFFFFFFL | ((long) z & 0xFFFFFFFFL) << 32;
     }

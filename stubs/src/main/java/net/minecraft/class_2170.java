@@ -1,4 +1,4 @@
-/* Stand-in for Minecraft's CommandManager (yarn: net.minecraft.server.command.CommandManager) - plain replacement for running the mod here. */
+/* Stand-in for Minecraft's CommandManager. */
 package net.minecraft;
 
 import com.mojang.brigadier.CommandDispatcher;
@@ -12,17 +12,14 @@ import net.minecraft.server.MinecraftServer;
 /** The server's commands: builders for command trees, and (host) the dispatcher they are registered in. */
 public class class_2170 {
 
-    /** RegistrationEnvironment. Placeholder: nothing here reads it. */
     public enum class_5364 {}
 
     private static CommandDispatcher<class_2168> dispatcher = new CommandDispatcher<>();
 
-    /** literal. */
     public static LiteralArgumentBuilder<class_2168> method_9247(String literal) {
         return LiteralArgumentBuilder.literal(literal);
     }
 
-    /** argument. */
     public static <T> RequiredArgumentBuilder<class_2168, T> method_9244(String name, ArgumentType<T> type) {
         return RequiredArgumentBuilder.argument(name, type);
     }

@@ -1,7 +1,6 @@
-/* Stand-in for Minecraft's AbstractPressurePlateBlock (yarn: net.minecraft.block.AbstractPressurePlateBlock) - plain replacement for running the mod here. */
+/* Stand-in for Minecraft's AbstractPressurePlateBlock. */
 package net.minecraft;
 
-/** A pressure plate. */
 public abstract class class_2231 extends class_2248 {
 
     protected class_2231(class_4970.class_2251 settings) {

@@ -1,7 +1,6 @@
-/* Stand-in for Minecraft's BlockWithEntity (yarn: net.minecraft.block.BlockWithEntity) - plain replacement for running the mod here. */
+/* Stand-in for Minecraft's BlockWithEntity. */
 package net.minecraft;
 
-/** A block with a block entity. */
 public abstract class class_2237 extends class_2248 implements class_2343 {
 
     protected class_2237(class_4970.class_2251 settings) {

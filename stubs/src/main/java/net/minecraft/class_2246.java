@@ -1,11 +1,6 @@
-/* Stand-in for Minecraft's Blocks (yarn: net.minecraft.block.Blocks) - plain replacement for running the mod here. */
+/* Stand-in for Minecraft's Blocks. */
 package net.minecraft;
 
-/**
- * The vanilla blocks the mod names (plus a few the tests need), registered as minecraft:<name>, each of
- * the block class that Minecraft gives it where the mod tests for that class. Fields the mod only names
- * are a best reading of their use (see mc-names.tsv).
- */
 public final class class_2246 {
     private class_2246() {}
 
@@ -76,7 +71,6 @@ public final class class_2246 {
     public static final class_2248 field_9980 = block("crafting_table", 2.5F, 2.5F);
     public static final class_2248 field_10181 = block("furnace", 3.5F, 3.5F);
     public static final class_2248 field_10034 = register("chest", new class_2281(of(2.5F, 2.5F)));
-    /** Iron bars: plain block with the four connections and waterlogged, like Minecraft's pane block. */
     public static final class_2248 field_10576 = register("iron_bars", new class_2248(of(5, 6).method_22488()) {
         @Override
         protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {

@@ -1,7 +1,6 @@
-/* Stand-in for Minecraft's Block (yarn: net.minecraft.block.Block) - plain replacement for running the mod here. */
+/* Stand-in for Minecraft's Block. */
 package net.minecraft;
 
-/** A block type: its states and its placement/breaking hooks. */
 public class class_2248 extends class_4970 implements class_1935 {
     protected final class_2689<class_2248, class_2680> field_10647;
     private class_2680 defaultState;
@@ -14,11 +13,9 @@ public class class_2248 extends class_4970 implements class_1935 {
         method_9590(field_10647.method_11664());
     }
 
-    /** appendProperties */
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
     }
 
-    /** createCuboidShape, in sixteenths of a block */
     public static class_265 method_9541(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) {
         return new class_265(new class_238(minX / 16, minY / 16, minZ / 16, maxX / 16, maxY / 16, maxZ / 16));
     }
@@ -31,20 +28,16 @@ public class class_2248 extends class_4970 implements class_1935 {
         this.defaultState = state;
     }
 
-    /** getBlastResistance */
     public float method_9520() {
         return field_23155.resistance;
     }
 
-    /** onPlaced: after a placer put this block down with stack. */
     public void method_9567(class_1937 world, class_2338 pos, class_2680 state, class_1309 placer, class_1799 stack) {
     }
 
-    /** onBreak: a player is about to break the block. */
     public void method_9576(class_1937 world, class_2338 pos, class_2680 state, class_1657 player) {
     }
 
-    /** asItem: the block's item, or air when it has none. */
     @Override
     public class_1792 method_8389() {
         return class_1792.field_8003.getOrDefault(this, class_1802.field_8162);

@@ -1,7 +1,6 @@
-/* Stand-in for Minecraft's ChestBlock (yarn: net.minecraft.block.ChestBlock) - plain replacement for running the mod here. */
+/* Stand-in for Minecraft's ChestBlock. */
 package net.minecraft;
 
-/** A chest: opening it shows its container to the player. */
 public class class_2281 extends class_2237 {
 
     public class_2281(class_4970.class_2251 settings) {

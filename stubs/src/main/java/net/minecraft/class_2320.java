@@ -1,7 +1,6 @@
-/* Stand-in for Minecraft's TallPlantBlock (yarn: net.minecraft.block.TallPlantBlock) - plain replacement for running the mod here. */
+/* Stand-in for Minecraft's TallPlantBlock. */
 package net.minecraft;
 
-/** A two-block-high plant; HALF tells the half, LOWER by default. */
 public class class_2320 extends class_2261 {
     public static final class_2754<class_2756> field_10929 = class_2741.field_12533;
 

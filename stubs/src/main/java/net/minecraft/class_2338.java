@@ -1,7 +1,6 @@
-/* Stand-in for Minecraft's BlockPos (yarn: net.minecraft.util.math.BlockPos) - plain replacement for running the mod here. */
+/* Stand-in for Minecraft's BlockPos. */
 package net.minecraft;
 
-/** A block position; immutable unless it is a {@link class_2339}. */
 public class class_2338 extends class_2382 {
 
     public class_2338(int x, int y, int z) {
@@ -13,12 +12,10 @@ public class class_2338 extends class_2382 {
         return new class_2338((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
     }
 
-    /** asLong: x in the top 26 bits, z in the next 26, y in the low 12. */
     public long method_10063() {
         return ((long) x & 0x3FFFFFFL) << 38 | ((long) z & 0x3FFFFFFL) << 12 | ((long) y & 0xFFFL);
     }
 
-    /** fromLong */
     public static class_2338 method_10092(long packed) {
         return new class_2338((int) (packed >> 38), (int) (packed << 52 >> 52), (int) (packed << 26 >> 38));
     }
@@ -27,7 +24,6 @@ public class class_2338 extends class_2382 {
         return this;
     }
 
-    /** up */
     public class_2338 method_10084() {
         return new class_2338(x, y + 1, z);
     }
@@ -42,17 +38,14 @@ public class class_2338 extends class_2382 {
         return new class_2338(x + dx, y + dy, z + dz);
     }
 
-    /** offset */
     public class_2338 method_10093(class_2350 direction) {
         return new class_2338(x + direction.method_10148(), y + direction.method_10164(), z + direction.method_10165());
     }
 
-    /** mutableCopy */
     public class_2339 method_25503() {
         return new class_2339(x, y, z);
     }
 
-    /** Stand-in for BlockPos.Mutable: a position that can be moved in place. */
     public static class class_2339 extends class_2338 {
         public class_2339() {
             super(0, 0, 0);
@@ -62,7 +55,6 @@ public class class_2338 extends class_2382 {
             super(x, y, z);
         }
 
-        /** set */
         public class_2339 method_10103(int x, int y, int z) {
             this.x = x;
             this.y = y;
@@ -70,7 +62,6 @@ public class class_2338 extends class_2382 {
             return this;
         }
 
-        /** move */
         public class_2339 method_10100(int dx, int dy, int dz) {
             return method_10103(x + dx, y + dy, z + dz);
         }

@@ -1,7 +1,6 @@
-/* Stand-in for Minecraft's Direction (yarn: net.minecraft.util.math.Direction) - plain replacement for running the mod here. */
+/* Stand-in for Minecraft's Direction. */
 package net.minecraft;
 
-/** The six block faces with their unit offsets. */
 public enum class_2350 {
     /** DOWN */ field_11033(0, -1, 0),
     /** UP */ field_11036(0, 1, 0),
@@ -32,7 +31,6 @@ public enum class_2350 {
         return dz;
     }
 
-    /** Stand-in for Direction.Axis. */
     public enum class_2351 {
         /** X */ field_11048,
         /** Y */ field_11052,

@@ -1,7 +1,6 @@
-/* Stand-in for Minecraft's FenceBlock (yarn: net.minecraft.block.FenceBlock) - plain replacement for running the mod here. */
+/* Stand-in for Minecraft's FenceBlock. */
 package net.minecraft;
 
-/** A fence: its four connections and waterlogged. */
 public class class_2354 extends class_2248 {
 
     public class_2354(class_4970.class_2251 settings) {

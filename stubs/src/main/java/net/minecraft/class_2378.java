@@ -1,4 +1,4 @@
-/* Stand-in for Minecraft's Registry (yarn: net.minecraft.registry.Registry) - plain replacement for running the mod here. */
+/* Stand-in for Minecraft's Registry. */
 package net.minecraft;
 
 import java.util.Collections;
@@ -7,7 +7,6 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** id <-> entry table. Lookups first make sure the vanilla entries are registered (class_7923.bootstrap). */
 public interface class_2378<T> extends Iterable<T> {
 
     /** register */
@@ -16,19 +15,15 @@ public interface class_2378<T> extends Iterable<T> {
         return entry;
     }
 
-    /** getId; null if absent */
     class_2960 method_10221(T entry);
 
-    /** get; null if absent */
     T method_10223(class_2960 id);
 
     /** containsId */
     boolean method_10250(class_2960 id);
 
-    /** getKey: this registry's own key (for tag keys). */
     class_5321<? extends class_2378<T>> method_30517();
 
-    /** The stand-in's one registry kind: insertion-ordered, ids and entries both ways. */
     final class Simple<T> implements class_2378<T> {
         private final class_5321<class_2378<T>> key;
         private final Map<class_2960, T> byId = new LinkedHashMap<>();

@@ -1,7 +1,6 @@
-/* Stand-in for Minecraft's Box (yarn: net.minecraft.util.math.Box) - plain replacement for running the mod here. */
+/* Stand-in for Minecraft's Box. */
 package net.minecraft;
 
-/** An axis-aligned box. */
 public class class_238 {
     public final double field_1323;
     public final double field_1322;
@@ -19,13 +18,11 @@ public class class_238 {
         this.field_1324 = Math.max(z1, z2);
     }
 
-    /** The unit cube of a block. */
     public class_238(class_2338 pos) {
         this(pos.method_10263(), pos.method_10264(), pos.method_10260(),
                 pos.method_10263() + 1, pos.method_10264() + 1, pos.method_10260() + 1);
     }
 
-    /** expand by {@code d} on every side */
     public class_238 method_1014(double d) {
         return new class_238(field_1323 - d, field_1322 - d, field_1321 - d, field_1320 + d, field_1325 + d, field_1324 + d);
     }

@@ -1,7 +1,6 @@
-/* Stand-in for Minecraft's Vec3i (yarn: net.minecraft.util.math.Vec3i) - plain replacement for running the mod here. */
+/* Stand-in for Minecraft's Vec3i. */
 package net.minecraft;
 
-/** Three int coordinates. */
 public class class_2382 {
     int x;
     int y;
@@ -25,7 +24,6 @@ public class class_2382 {
         return z;
     }
 
-    /** getSquaredDistance between the two points. */
     public double method_10262(class_2382 other) {
         double dx = x - other.x, dy = y - other.y, dz = z - other.z;
         return dx * dx + dy * dy + dz * dz;

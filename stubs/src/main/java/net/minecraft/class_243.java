@@ -1,7 +1,6 @@
-/* Stand-in for Minecraft's Vec3d (yarn: net.minecraft.util.math.Vec3d) - plain replacement for running the mod here. */
+/* Stand-in for Minecraft's Vec3d. */
 package net.minecraft;
 
-/** An immutable double vector. */
 public class class_243 {
     public static final class_243 field_1353 = new class_243(0, 0, 0);
 
@@ -15,37 +14,30 @@ public class class_243 {
         this.field_1350 = z;
     }
 
-    /** ofCenter: the centre of a block. */
     public static class_243 method_24953(class_2382 pos) {
         return new class_243(pos.method_10263() + 0.5, pos.method_10264() + 0.5, pos.method_10260() + 0.5);
     }
 
-    /** add */
     public class_243 method_1019(class_243 v) {
         return new class_243(field_1352 + v.field_1352, field_1351 + v.field_1351, field_1350 + v.field_1350);
     }
 
-    /** subtract */
     public class_243 method_1020(class_243 v) {
         return new class_243(field_1352 - v.field_1352, field_1351 - v.field_1351, field_1350 - v.field_1350);
     }
 
-    /** multiply */
     public class_243 method_1021(double f) {
         return new class_243(field_1352 * f, field_1351 * f, field_1350 * f);
     }
 
-    /** lengthSquared */
     public double method_1027() {
         return field_1352 * field_1352 + field_1351 * field_1351 + field_1350 * field_1350;
     }
 
-    /** length */
     public double method_1033() {
         return Math.sqrt(method_1027());
     }
 
-    /** normalize; a near-zero vector gives ZERO. */
     public class_243 method_1029() {
         double len = method_1033();
         return len < 1.0E-4 ? field_1353 : new class_243(field_1352 / len, field_1351 / len, field_1350 / len);

@@ -1,7 +1,6 @@
-/* Stand-in for Minecraft's PillarBlock (yarn: net.minecraft.block.PillarBlock) - plain replacement for running the mod here. */
+/* Stand-in for Minecraft's PillarBlock. */
 package net.minecraft;
 
-/** A block with an axis (logs, basalt, deepslate); Y by default. */
 public class class_2465 extends class_2248 {
 
     public class_2465(class_4970.class_2251 settings) {

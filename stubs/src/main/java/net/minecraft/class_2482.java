@@ -1,7 +1,6 @@
-/* Stand-in for Minecraft's SlabBlock (yarn: net.minecraft.block.SlabBlock) - plain replacement for running the mod here. */
+/* Stand-in for Minecraft's SlabBlock. */
 package net.minecraft;
 
-/** A slab: type (bottom by default) and waterlogged. */
 public class class_2482 extends class_2248 {
 
     public class_2482(class_4970.class_2251 settings) {

@@ -1,4 +1,4 @@
-/* Stand-in for Minecraft's NbtCompound (yarn: net.minecraft.nbt.NbtCompound) - plain replacement for running the mod here. */
+/* Stand-in for Minecraft's NbtCompound. */
 package net.minecraft;
 
 import java.io.DataInput;
@@ -9,7 +9,6 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 
-/** Named NBT values. Typed getters give 0 / false / "" / an empty compound or list for a missing or other-typed key. */
 public class class_2487 implements class_2520 {
     private final Map<String, class_2520> entries = new LinkedHashMap<>();
 
@@ -26,7 +25,6 @@ public class class_2487 implements class_2520 {
         return 10;
     }
 
-    /** copy */
     @Override
     public class_2487 method_10707() {
         class_2487 copy = new class_2487();
@@ -39,7 +37,6 @@ public class class_2487 implements class_2520 {
         return method_10707();
     }
 
-    /** put */
     public class_2520 method_10566(String key, class_2520 element) {
         return entries.put(key, element);
     }
@@ -49,7 +46,6 @@ public class class_2487 implements class_2520 {
         return entries.get(key);
     }
 
-    /** getType: the type id of the key's value, 0 if absent. */
     public byte method_10540(String key) {
         class_2520 e = entries.get(key);
         return e == null ? 0 : e.method_10711();
@@ -59,7 +55,6 @@ public class class_2487 implements class_2520 {
         return entries.containsKey(key);
     }
 
-    /** contains with a type id; 99 matches any number. */
     public boolean method_10573(String key, int type) {
         byte t = method_10540(key);
         return t == type || type == 99 && t >= 1 && t <= 6;
@@ -141,7 +136,6 @@ public class class_2487 implements class_2520 {
         return value(key) instanceof int[] a ? a : new int[0];
     }
 
-    /** putUuid: stored as four ints. */
     public void method_25927(String key, UUID uuid) {
         long most = uuid.getMostSignificantBits(), least = uuid.getLeastSignificantBits();
         method_10539(key, new int[]{(int) (most >> 32), (int) most, (int) (least >> 32), (int) least});
@@ -157,12 +151,10 @@ public class class_2487 implements class_2520 {
         return method_10561(key).length == 4;
     }
 
-    /** getCompound; a missing key gives a new, unattached compound. */
     public class_2487 method_10562(String key) {
         return entries.get(key) instanceof class_2487 c ? c : new class_2487();
     }
 
-    /** getList of the given element type; otherwise a new, unattached list. */
     public class_2499 method_10554(String key, int type) {
         if (entries.get(key) instanceof class_2499 list && (list.isEmpty() || list.elementType() == type)) return list;
         return new class_2499();

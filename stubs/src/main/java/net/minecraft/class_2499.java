@@ -1,4 +1,4 @@
-/* Stand-in for Minecraft's NbtList (yarn: net.minecraft.nbt.NbtList) - plain replacement for running the mod here. */
+/* Stand-in for Minecraft's NbtList. */
 package net.minecraft;
 
 import java.io.DataInput;
@@ -8,7 +8,6 @@ import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A list of NBT values of one type. */
 public class class_2499 extends AbstractList<class_2520> implements class_2520 {
     private final List<class_2520> items = new ArrayList<>();
 
@@ -42,7 +41,6 @@ public class class_2499 extends AbstractList<class_2520> implements class_2520 {
         return items.remove(index);
     }
 
-    /** getCompound; a new compound when the element is not one. */
     public class_2487 method_10602(int index) {
         return index >= 0 && index < items.size() && items.get(index) instanceof class_2487 c ? c : new class_2487();
     }

@@ -1,4 +1,4 @@
-/* Stand-in for Minecraft's NbtIo (yarn: net.minecraft.nbt.NbtIo) - plain replacement for running the mod here. */
+/* Stand-in for Minecraft's NbtIo. */
 package net.minecraft;
 
 import java.io.BufferedInputStream;
@@ -9,7 +9,6 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
-/** Reads and writes a compound to a file (type-tagged payloads through Data streams). */
 public final class class_2507 {
     private class_2507() {}
 

@@ -1,10 +1,8 @@
-/* Stand-in for Minecraft's StairsBlock (yarn: net.minecraft.block.StairsBlock) - plain replacement for running the mod here. */
+/* Stand-in for Minecraft's StairsBlock. */
 package net.minecraft;
 
-/** Stairs: facing (north), half (bottom), shape (straight) and waterlogged. */
 public class class_2510 extends class_2248 {
 
-    /** baseBlockState is the block the stairs are made of (kept as in Minecraft's constructor; unused here). */
     public class_2510(class_2680 baseBlockState, class_4970.class_2251 settings) {
         super(settings);
         method_9590(method_9564().method_11657(class_2741.field_12518, class_2760.field_12617));

@@ -1,14 +1,10 @@
-/* Stand-in for Minecraft's NbtElement (yarn: net.minecraft.nbt.NbtElement) - plain replacement for running the mod here. */
+/* Stand-in for Minecraft's NbtElement. */
 package net.minecraft;
 
 import java.io.DataInput;
 import java.io.DataOutput;
 import java.io.IOException;
 
-/**
- * An NBT value. Type ids as in Minecraft: 1 byte, 3 int, 4 long, 5 float, 6 double, 8 string,
- * 9 list, 10 compound, 11 int array. Plain values are {@link Value}s.
- */
 public interface class_2520 {
 
     /** getType */
@@ -40,7 +36,6 @@ public interface class_2520 {
         }
     }
 
-    /** A plain value: a number, a string or an int array. */
     record Value(byte type, Object value) implements class_2520 {
         @Override
         public byte method_10711() {

@@ -1,4 +1,4 @@
-/* Stand-in for Minecraft's PacketByteBuf (yarn: net.minecraft.network.PacketByteBuf) - plain replacement for running the mod here. */
+/* Stand-in for Minecraft's PacketByteBuf. */
 package net.minecraft;
 
 import java.nio.charset.StandardCharsets;
@@ -9,14 +9,11 @@ import java.util.List;
 import java.util.function.BiConsumer;
 import java.util.function.Function;
 
-/** A growable byte buffer with separate read and write positions. */
 public class class_2540 {
 
-    /** Writes one value to a buffer (PacketWriter). */
     @FunctionalInterface
     public interface class_7462<T> extends BiConsumer<class_2540, T> {}
 
-    /** Reads one value from a buffer (PacketReader). */
     @FunctionalInterface
     public interface class_7461<T> extends Function<class_2540, T> {}
 
@@ -41,7 +38,6 @@ public class class_2540 {
         return data[readerIndex++] & 0xFF;
     }
 
-    /** writeVarInt: 7 bits a byte, low bits first, high bit set while more follow. */
     public class_2540 method_10804(int value) {
         while ((value & ~0x7F) != 0) {
             put((value & 0x7F) | 0x80);
@@ -51,7 +47,6 @@ public class class_2540 {
         return this;
     }
 
-    /** readVarInt. */
     public int method_10816() {
         int value = 0;
         for (int shift = 0; ; shift += 7) {
@@ -62,7 +57,6 @@ public class class_2540 {
         }
     }
 
-    /** writeString: UTF-8 byte count as a VarInt, then the bytes. */
     public class_2540 method_10814(String string) {
         byte[] bytes = string.getBytes(StandardCharsets.UTF_8);
         method_10804(bytes.length);
@@ -70,7 +64,6 @@ public class class_2540 {
         return this;
     }
 
-    /** readString. */
     public String method_19772() {
         int length = method_10816();
         if (length > writerIndex - readerIndex) throw new IndexOutOfBoundsException("string longer than the buffer");
@@ -79,13 +72,11 @@ public class class_2540 {
         return string;
     }
 
-    /** writeCollection: the size as a VarInt, then each element through the writer. */
     public <T> void method_34062(Collection<T> collection, class_7462<T> writer) {
         method_10804(collection.size());
         for (T element : collection) writer.accept(this, element);
     }
 
-    /** readList: the counterpart of method_34062. */
     public <T> List<T> method_34066(class_7461<T> reader) {
         int size = method_10816();
         List<T> list = new ArrayList<>(size);

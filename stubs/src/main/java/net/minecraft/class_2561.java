@@ -1,15 +1,12 @@
-/* Stand-in for Minecraft's Text (yarn: net.minecraft.text.Text) - plain replacement for running the mod here. */
+/* Stand-in for Minecraft's Text. */
 package net.minecraft;
 
-/** A chat/screen text. */
 public interface class_2561 extends class_5348 {
 
-    /** literal */
     static class_5250 method_43470(String text) {
         return new class_5250(text);
     }
 
-    /** The plain text: own text then the appended texts; no formatting codes are added. */
     @Override
     String getString();
 

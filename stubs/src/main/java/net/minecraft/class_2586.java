@@ -1,7 +1,6 @@
-/* Stand-in for Minecraft's BlockEntity (yarn: net.minecraft.block.entity.BlockEntity) - plain replacement for running the mod here. */
+/* Stand-in for Minecraft's BlockEntity. */
 package net.minecraft;
 
-/** Extra data of a block at a position, saved as NBT. */
 public class class_2586 {
     private final class_2591<?> type;
     protected final class_2338 field_11867;
@@ -22,7 +21,6 @@ public class class_2586 {
     public void method_11014(class_2487 nbt) {
     }
 
-    /** createNbt: this block entity's data. */
     public final class_2487 method_38244() {
         class_2487 nbt = new class_2487();
         method_11007(nbt);
@@ -39,7 +37,6 @@ public class class_2586 {
         return field_11863;
     }
 
-    /** setWorld (the world does this when it adds the block entity) */
     public void method_31662(class_1937 world) {
         this.field_11863 = world;
     }
@@ -54,7 +51,6 @@ public class class_2586 {
         return type;
     }
 
-    /** markDirty: nothing to flag in the stand-in (block entities live in memory). */
     public void method_5431() {
     }
 }

@@ -1,11 +1,10 @@
-/* Stand-in for Minecraft's BlockEntityType (yarn: net.minecraft.block.entity.BlockEntityType) - plain replacement for running the mod here. */
+/* Stand-in for Minecraft's BlockEntityType. */
 package net.minecraft;
 
 import com.mojang.datafixers.types.Type;
 
 import java.util.Set;
 
-/** A kind of block entity: how to make one and for which blocks. */
 public class class_2591<T extends class_2586> {
     /** CHEST */
     public static final class_2591<class_2595> field_11914 = register("chest",
@@ -31,18 +30,15 @@ public class class_2591<T extends class_2586> {
         return factory.create(pos, state);
     }
 
-    /** supports: whether the state's block is one of this type's blocks */
     public boolean method_20526(class_2680 state) {
         return blocks.contains(state.method_26204());
     }
 
-    /** Stand-in for BlockEntityType.BlockEntityFactory. */
     @FunctionalInterface
     public interface class_5559<T extends class_2586> {
         T create(class_2338 pos, class_2680 state);
     }
 
-    /** Stand-in for BlockEntityType.Builder. */
     public static final class class_2592<T extends class_2586> {
         private final class_5559<? extends T> factory;
         private final Set<class_2248> blocks;
@@ -57,7 +53,6 @@ public class class_2591<T extends class_2586> {
             return new class_2592<>(factory, Set.of(blocks));
         }
 
-        /** build; the data-fixer type is not used (pass null). */
         public class_2591<T> method_11034(Type<?> type) {
             return new class_2591<>(factory, blocks);
         }

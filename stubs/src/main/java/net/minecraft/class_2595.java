@@ -1,7 +1,6 @@
-/* Stand-in for Minecraft's ChestBlockEntity (yarn: net.minecraft.block.entity.ChestBlockEntity) - plain replacement for running the mod here. */
+/* Stand-in for Minecraft's ChestBlockEntity. */
 package net.minecraft;
 
-/** A chest's 27 slots. */
 public class class_2595 extends class_2621 {
 
     public class_2595(class_2338 pos, class_2680 state) {

@@ -1,4 +1,4 @@
-/* Stand-in for Minecraft's PersistentStateManager (yarn: net.minecraft.world.PersistentStateManager) - plain replacement for running the mod here. */
+/* Stand-in for Minecraft's PersistentStateManager. */
 package net.minecraft;
 
 import java.io.IOException;
@@ -9,7 +9,6 @@ import java.util.Map;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
-/** A world's saved data by name, kept in {@code <directory>/<name>.dat}. */
 public class class_26 {
     private final Path directory;
     private final Map<String, class_18> states = new HashMap<>();
@@ -18,7 +17,6 @@ public class class_26 {
         this.directory = directory;
     }
 
-    /** get: the loaded state, else the one read from its file; null when there is neither. */
     @SuppressWarnings("unchecked")
     public <T extends class_18> T method_20786(Function<class_2487, T> readFunction, String id) {
         class_18 state = states.get(id);
@@ -36,7 +34,6 @@ public class class_26 {
         return (T) state;
     }
 
-    /** getOrCreate: as get, else a new state from the supplier (kept, not yet dirty). */
     public <T extends class_18> T method_17924(Function<class_2487, T> readFunction, Supplier<T> supplier, String id) {
         T state = method_20786(readFunction, id);
         if (state == null) {

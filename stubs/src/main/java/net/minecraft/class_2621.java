@@ -1,7 +1,6 @@
-/* Stand-in for Minecraft's LootableContainerBlockEntity (yarn: net.minecraft.block.entity.LootableContainerBlockEntity) - plain replacement for running the mod here. */
+/* Stand-in for Minecraft's LootableContainerBlockEntity. */
 package net.minecraft;
 
-/** A 27-slot container block entity (chest, barrel) whose items are saved under "Items". */
 public abstract class class_2621 extends class_2586 implements class_1263 {
     private final class_1799[] stacks = new class_1799[27];
 

@@ -1,7 +1,6 @@
-/* Stand-in for Minecraft's VoxelShape (yarn: net.minecraft.util.shape.VoxelShape) - plain replacement for running the mod here. */
+/* Stand-in for Minecraft's VoxelShape. */
 package net.minecraft;
 
-/** A block shape: one box in block units (0..1), or empty. */
 public final class class_265 {
     /** Host: the full cube. */
     public static final class_265 FULL_CUBE = new class_265(new class_238(0, 0, 0, 1, 1, 1));

@@ -1,4 +1,4 @@
-/* Stand-in for Minecraft's State (yarn: net.minecraft.state.State) - plain replacement for running the mod here. */
+/* Stand-in for Minecraft's State. */
 package net.minecraft;
 
 import java.util.Collections;
@@ -6,7 +6,6 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** One combination of property values of an owner; the states of an owner are canonical (see class_2689). */
 public abstract class class_2688<O, S> {
     protected final O field_24739;
     private final Map<class_2769<?>, Comparable<?>> entries;
@@ -17,14 +16,12 @@ public abstract class class_2688<O, S> {
         this.entries = Collections.unmodifiableMap(new LinkedHashMap<>(entries));
     }
 
-    /** get */
     public <T extends Comparable<T>> T method_11654(class_2769<T> property) {
         Comparable<?> value = entries.get(property);
         if (value == null) throw new IllegalArgumentException("Cannot get property " + property + " as it does not exist in " + field_24739);
         return property.method_11902().cast(value);
     }
 
-    /** with: the state with {@code property} set to {@code value}. */
     public <T extends Comparable<T>, V extends T> S method_11657(class_2769<T> property, V value) {
         Map<Comparable<?>, S> row = withTable.get(property);
         S state = row == null ? null : row.get(value);
@@ -32,12 +29,10 @@ public abstract class class_2688<O, S> {
         return state;
     }
 
-    /** contains */
     public boolean method_28498(class_2769<?> property) {
         return entries.containsKey(property);
     }
 
-    /** createWithTable: links this state to its neighbours, given every state by its entries. */
     void method_11571(Map<Map<class_2769<?>, Comparable<?>>, S> states) {
         withTable = new HashMap<>();
         for (class_2769<?> property : entries.keySet()) {

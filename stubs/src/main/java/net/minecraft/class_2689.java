@@ -1,4 +1,4 @@
-/* Stand-in for Minecraft's StateManager (yarn: net.minecraft.state.StateManager) - plain replacement for running the mod here. */
+/* Stand-in for Minecraft's StateManager. */
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -8,7 +8,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Every state of an owner: one per combination of property values, made once. */
 public class class_2689<O, S extends class_2688<O, S>> {
     private final List<S> states;
 
@@ -37,18 +36,15 @@ public class class_2689<O, S extends class_2688<O, S>> {
         this.states = Collections.unmodifiableList(made);
     }
 
-    /** getDefaultState: the first state (every property at its first value). */
     public S method_11664() {
         return states.get(0);
     }
 
-    /** Stand-in for StateManager.Factory: makes a state from its owner and entries. */
     @FunctionalInterface
     public interface class_2691<O, S> {
         S create(O owner, Map<class_2769<?>, Comparable<?>> entries);
     }
 
-    /** Stand-in for StateManager.Builder: collects the properties. */
     public static class class_2690<O, S extends class_2688<O, S>> {
         private final O owner;
         private final Map<String, class_2769<?>> properties = new LinkedHashMap<>();
@@ -57,7 +53,6 @@ public class class_2689<O, S extends class_2688<O, S>> {
             this.owner = owner;
         }
 
-        /** add */
         public class_2690<O, S> method_11667(class_2769<?>... properties) {
             for (class_2769<?> p : properties) this.properties.put(p.method_11899(), p);
             return this;

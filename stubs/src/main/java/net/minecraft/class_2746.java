@@ -1,9 +1,8 @@
-/* Stand-in for Minecraft's BooleanProperty (yarn: net.minecraft.state.property.BooleanProperty) - plain replacement for running the mod here. */
+/* Stand-in for Minecraft's BooleanProperty. */
 package net.minecraft;
 
 import java.util.List;
 
-/** A true/false property. */
 public class class_2746 extends class_2769<Boolean> {
 
     protected class_2746(String name) {

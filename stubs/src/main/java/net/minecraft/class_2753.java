@@ -1,9 +1,8 @@
-/* Stand-in for Minecraft's DirectionProperty (yarn: net.minecraft.state.property.DirectionProperty) - plain replacement for running the mod here. */
+/* Stand-in for Minecraft's DirectionProperty. */
 package net.minecraft;
 
 import java.util.List;
 
-/** A property over some directions. */
 public class class_2753 extends class_2754<class_2350> {
 
     protected class_2753(String name, List<class_2350> values) {

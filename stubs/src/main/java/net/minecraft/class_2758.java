@@ -1,17 +1,15 @@
-/* Stand-in for Minecraft's IntProperty (yarn: net.minecraft.state.property.IntProperty) - plain replacement for running the mod here. */
+/* Stand-in for Minecraft's IntProperty. */
 package net.minecraft;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** An int property over min..max. */
 public class class_2758 extends class_2769<Integer> {
 
     protected class_2758(String name, List<Integer> values) {
         super(name, Integer.class, values);
     }
 
-    /** of */
     public static class_2758 method_11867(String name, int min, int max) {
         List<Integer> values = new ArrayList<>();
         for (int i = min; i <= max; i++) values.add(i);

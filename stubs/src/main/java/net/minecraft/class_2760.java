@@ -1,4 +1,4 @@
-/* Stand-in for Minecraft's BlockHalf (yarn: net.minecraft.block.enums.BlockHalf) - plain replacement for running the mod here. */
+/* Stand-in for Minecraft's BlockHalf. */
 package net.minecraft;
 
 public enum class_2760 {

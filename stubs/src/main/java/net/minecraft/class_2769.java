@@ -1,10 +1,9 @@
-/* Stand-in for Minecraft's Property (yarn: net.minecraft.state.property.Property) - plain replacement for running the mod here. */
+/* Stand-in for Minecraft's Property. */
 package net.minecraft;
 
 import java.util.Collection;
 import java.util.List;
 
-/** A named block-state property with a fixed list of values (the first one is the default). */
 public abstract class class_2769<T extends Comparable<T>> {
     private final String name;
     private final Class<T> type;

@@ -1,4 +1,4 @@
-/* Stand-in for Minecraft's SlabType (yarn: net.minecraft.block.enums.SlabType) - plain replacement for running the mod here. */
+/* Stand-in for Minecraft's SlabType. */
 package net.minecraft;
 
 public enum class_2771 {

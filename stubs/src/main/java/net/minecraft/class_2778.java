@@ -1,4 +1,4 @@
-/* Stand-in for Minecraft's StairShape (yarn: net.minecraft.block.enums.StairShape) - plain replacement for running the mod here. */
+/* Stand-in for Minecraft's StairShape. */
 package net.minecraft;
 
 public enum class_2778 {

@@ -1,11 +1,10 @@
-/* Stand-in for Minecraft's Chunk (yarn: net.minecraft.world.chunk.Chunk) - plain replacement for running the mod here. */
+/* Stand-in for Minecraft's Chunk. */
 package net.minecraft;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** A 16-wide column of block states, in 16-high sections (null sections are all air), and its block entities. */
 public abstract class class_2791 {
     private final class_1923 pos;
     private final int bottomY;
@@ -18,7 +17,6 @@ public abstract class class_2791 {
         this.sections = new class_2680[(height.method_31600() - bottomY) >> 4][];
     }
 
-    /** getPos */
     public class_1923 method_12004() {
         return pos;
     }

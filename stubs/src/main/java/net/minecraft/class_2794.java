@@ -1,7 +1,6 @@
-/* Stand-in for Minecraft's ChunkGenerator (yarn: net.minecraft.world.gen.chunk.ChunkGenerator) - plain replacement for running the mod here. */
+/* Stand-in for Minecraft's ChunkGenerator. */
 package net.minecraft;
 
-/** The flat generator: stone below y 60, dirt 60..62, a grass block at 63, air from 64. */
 public class class_2794 {
 
     /** Host: the generated state at height y of every column. */
@@ -23,7 +22,6 @@ public class class_2794 {
         }
     }
 
-    /** getHeight: the first y above the generated column's top block of the heightmap type. */
     public int method_16397(int x, int z, class_2902.class_2903 heightmap, class_5539 world, class_7138 noiseConfig) {
         for (int y = world.method_31600() - 1; y >= world.method_31607(); y--) {
             if (heightmap.test(layerAt(y))) return y + 1;

@@ -1,4 +1,4 @@
-/* Stand-in for Minecraft's Heightmap (yarn: net.minecraft.world.Heightmap) - plain replacement for running the mod here. */
+/* Stand-in for Minecraft's Heightmap. */
 package net.minecraft;
 
 import java.util.function.Predicate;
@@ -6,11 +6,8 @@ import java.util.function.Predicate;
 public class class_2902 {
     private class_2902() {}
 
-    /** Heightmap.Type: which blocks count as the top of a column. */
     public enum class_2903 {
-        /** WORLD_SURFACE_WG: any block but air. */
         field_13194(state -> !state.method_26215()),
-        /** MOTION_BLOCKING: blocks that stop movement, or hold fluid. */
         field_13203(state -> state.method_51366() || !state.method_26227().method_15769());
 
         private final Predicate<class_2680> blocks;

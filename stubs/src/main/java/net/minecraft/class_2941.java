@@ -1,6 +1,5 @@
-/* Stand-in for Minecraft's TrackedDataHandler (yarn: net.minecraft.entity.data.TrackedDataHandler) - plain replacement for running the mod here. */
+/* Stand-in for Minecraft's TrackedDataHandler. */
 package net.minecraft;
 
-/** The kind of value a tracked data key holds. */
 public interface class_2941<T> {
 }

@@ -1,7 +1,6 @@
-/* Stand-in for Minecraft's Identifier (yarn: net.minecraft.util.Identifier) - plain replacement for running the mod here. */
+/* Stand-in for Minecraft's Identifier. */
 package net.minecraft;
 
-/** A namespaced id, "namespace:path"; the namespace defaults to "minecraft". */
 public class class_2960 {
     private final String namespace;
     private final String path;
@@ -11,7 +10,6 @@ public class class_2960 {
         this.path = path;
     }
 
-    /** Parses "namespace:path" (or a bare "path" in minecraft). */
     public class_2960(String id) {
         int colon = id.indexOf(':');
         this.namespace = colon < 0 ? "minecraft" : id.substring(0, colon);

@@ -1,4 +1,4 @@
-/* Stand-in for Minecraft's MinecraftClient (yarn: net.minecraft.client.MinecraftClient) - plain replacement for running the mod here. */
+/* Stand-in for Minecraft's MinecraftClient. */
 package net.minecraft;
 
 /**
@@ -9,23 +9,19 @@ public class class_310 {
 
     private static final class_310 INSTANCE = new class_310();
 
-    /** The current screen, or null in game. */
     public class_437 field_1755;
     /** Host: the server player this client is logged in as (null when not connected). */
     public class_3222 player;
     /** Host: the window's scaled size that screens are initialised with. */
     public int scaledWidth = 427;
     public int scaledHeight = 240;
-    /** The text renderer (yarn: textRenderer). */
     public final class_327 field_1772 = new class_327();
     private final class_634 networkHandler = new class_634();
 
-    /** getInstance */
     public static class_310 method_1551() {
         return INSTANCE;
     }
 
-    /** setScreen: makes screen current and, if not null, initialises it with the window's scaled size. */
     public void method_1507(class_437 screen) {
         this.field_1755 = screen;
         if (screen != null) {
@@ -33,12 +29,10 @@ public class class_310 {
         }
     }
 
-    /** getNetworkHandler: the client's play network handler. */
     public class_634 method_1562() {
         return networkHandler;
     }
 
-    /** Runs the task at once (there is one thread here). */
     public void execute(Runnable task) {
         task.run();
     }

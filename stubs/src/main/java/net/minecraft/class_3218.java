@@ -1,4 +1,4 @@
-/* Stand-in for Minecraft's ServerWorld (yarn: net.minecraft.server.world.ServerWorld) - plain replacement for running the mod here. */
+/* Stand-in for Minecraft's ServerWorld. */
 package net.minecraft;
 
 import java.nio.file.Path;
@@ -39,22 +39,18 @@ public class class_3218 extends class_1937 implements class_5425 {
         return server;
     }
 
-    /** getChunkManager */
     public class_3215 method_14178() {
         return chunkManager;
     }
 
-    /** getPersistentStateManager */
     public class_26 method_17983() {
         return persistentStateManager;
     }
 
-    /** getPointOfInterestStorage */
     public class_4153 method_19494() {
         return pointOfInterestStorage;
     }
 
-    /** getStructureAccessor */
     public class_5138 method_27056() {
         return structureAccessor;
     }
@@ -64,12 +60,10 @@ public class class_3218 extends class_1937 implements class_5425 {
         return new class_1266();
     }
 
-    /** Sounds are not simulated. */
     @Override
     public void method_8396(class_1657 except, class_2338 pos, class_3414 sound, class_3419 category, float volume, float pitch) {
     }
 
-    /** spawnParticles: not simulated; returns how many players (within 32 blocks) would see them. */
     public int method_14199(class_2394 particle, double x, double y, double z, int count,
                             double deltaX, double deltaY, double deltaZ, double speed) {
         int seen = 0;
@@ -107,7 +101,6 @@ public class class_3218 extends class_1937 implements class_5425 {
         return chunks.containsKey(class_1923.method_8331(pos.method_10263() >> 4, pos.method_10260() >> 4));
     }
 
-    /** getBlockState; like the game, touching an unloaded chunk loads it. */
     @Override
     public class_2680 method_8320(class_2338 pos) {
         if (outOfHeight(pos)) return class_2246.field_10124.method_9564();
@@ -119,7 +112,6 @@ public class class_3218 extends class_1937 implements class_5425 {
         return outOfHeight(pos) ? null : chunkAt(pos).blockEntities.get(pos);
     }
 
-    /** getTopY: scans the column down from the top. */
     @Override
     public int method_8624(class_2902.class_2903 heightmap, int x, int z) {
         for (int y = method_31600() - 1; y >= method_31607(); y--) {
@@ -128,11 +120,6 @@ public class class_3218 extends class_1937 implements class_5425 {
         return method_31607();
     }
 
-    /**
-     * setBlockState: sets the state, calls the old block's onStateReplaced, then (unless that hook set
-     * the block again) swaps the block entity and calls the new block's onBlockAdded. Of the flags only
-     * 64 (moved) means something here.
-     */
     @Override
     public boolean method_8652(class_2338 pos, class_2680 state, int flags) {
         if (outOfHeight(pos)) return false;
@@ -170,7 +157,6 @@ public class class_3218 extends class_1937 implements class_5425 {
         return method_8652(pos, class_2246.field_10124.method_9564(), 3);
     }
 
-    /** Spawns the block's drops (for the tool, if any) as item entities. */
     private void dropStacks(class_2680 state, class_2338 pos, class_1799 tool) {
         class_8567.class_8568 params = new class_8567.class_8568(this);
         if (tool != null) params.method_51874(class_181.field_1229, tool);
@@ -210,7 +196,6 @@ public class class_3218 extends class_1937 implements class_5425 {
         dropStacks(state, pos, player.method_6047());
     }
 
-    /** Every spawn comes through here; false when an entity with the same UUID is already in the world. */
     public boolean addEntity(class_1297 entity) {
         if (entities.putIfAbsent(entity.method_5667(), entity) != null) return false;
         if (entity instanceof class_3222 player) players.add(player);

@@ -1,4 +1,4 @@
-/* Stand-in for Minecraft's ServerPlayerEntity (yarn: net.minecraft.server.network.ServerPlayerEntity) - plain replacement for running the mod here. */
+/* Stand-in for Minecraft's ServerPlayerEntity. */
 package net.minecraft;
 
 import com.mojang.authlib.GameProfile;
@@ -6,9 +6,7 @@ import com.mojang.authlib.GameProfile;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A connected player. Messages are recorded as plain text; the open container is a field. */
 public class class_3222 extends class_1657 implements class_2165 {
-    /** networkHandler */
     public final class_3244 field_13987 = new class_3244(this);
     /** Host: chat lines received, oldest first. */
     public final List<String> chatMessages = new ArrayList<>();
@@ -28,7 +26,6 @@ public class class_3222 extends class_1657 implements class_2165 {
         return permissionLevel >= level;
     }
 
-    /** getServerWorld */
     public class_3218 method_51469() {
         return (class_3218) method_37908();
     }
@@ -38,7 +35,6 @@ public class class_3222 extends class_1657 implements class_2165 {
         (overlay ? actionBarMessages : chatMessages).add(message.getString());
     }
 
-    /** sendMessage: to the chat. */
     @Override
     public void method_43496(class_2561 message) {
         method_7353(message, false);

@@ -1,10 +1,9 @@
-/* Stand-in for Minecraft's ServerPlayNetworkHandler (yarn: net.minecraft.server.network.ServerPlayNetworkHandler) - plain replacement for running the mod here. */
+/* Stand-in for Minecraft's ServerPlayNetworkHandler. */
 package net.minecraft;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** A player's connection; what is sent is recorded in {@link #sentPackets}. */
 public class class_3244 {
     /** player */
     public final class_3222 field_14140;
@@ -15,7 +14,6 @@ public class class_3244 {
         this.field_14140 = player;
     }
 
-    /** sendPacket */
     public void method_14364(class_2596<?> packet) {
         sentPackets.add(packet);
     }

@@ -1,13 +1,11 @@
-/* Stand-in for Minecraft's TextRenderer (yarn: net.minecraft.client.font.TextRenderer) - plain replacement for running the mod here. */
+/* Stand-in for Minecraft's TextRenderer. */
 package net.minecraft;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** A fixed-width font: every character is 6 px wide, lines are 9 px high; § codes take no width. */
 public class class_327 {
 
-    /** Width of one character, in px. */
     public static final int CHAR_WIDTH = 6;
     /** fontHeight */
     public final int field_2000 = 9;
@@ -17,20 +15,14 @@ public class class_327 {
         return text.replaceAll("§.?", "");
     }
 
-    /** getWidth */
     public int method_1727(String text) {
         return strip(text).length() * CHAR_WIDTH;
     }
 
-    /** getWidth */
     public int method_27525(class_5348 text) {
         return method_1727(text.getString());
     }
 
-    /**
-     * wrapLines: breaks the text at spaces into lines no wider than width; a word wider than the
-     * line is cut where it fills one. Explicit newlines always break. Empty text gives one empty line.
-     */
     public List<class_5481> method_1728(class_5348 text, int width) {
         int perLine = Math.max(1, width / CHAR_WIDTH);
         List<class_5481> lines = new ArrayList<>();

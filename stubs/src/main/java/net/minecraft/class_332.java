@@ -1,4 +1,4 @@
-/* Stand-in for Minecraft's DrawContext (yarn: net.minecraft.client.gui.DrawContext) - plain replacement for running the mod here. */
+/* Stand-in for Minecraft's DrawContext. */
 package net.minecraft;
 
 import java.awt.AlphaComposite;
@@ -12,11 +12,6 @@ import java.util.List;
 
 import org.joml.Matrix4f;
 
-/**
- * Draws into an ARGB image of the screen's size, with a matrix stack whose translate and scale
- * move what is drawn. Also records the texts, textures and items drawn, for reading back.
- * Textures and items are not loaded: each is drawn as a placeholder square.
- */
 public class class_332 {
 
     private final BufferedImage image;
@@ -35,18 +30,15 @@ public class class_332 {
         this.graphics.setFont(new Font(Font.MONOSPACED, Font.PLAIN, 10));
     }
 
-    /** getMatrices */
     public class_4587 method_51448() {
         return matrices;
     }
 
-    /** fill: an alpha-blended rectangle between the two corners. */
     public void method_25294(int x1, int y1, int x2, int y2, int color) {
         paint(color);
         graphics.fillRect(Math.min(x1, x2), Math.min(y1, y2), Math.abs(x2 - x1), Math.abs(y2 - y1));
     }
 
-    /** drawText of a string; returns the x after the text (+1 with shadow). */
     public int method_51433(class_327 textRenderer, String text, int x, int y, int color, boolean shadow) {
         String plain = class_327.strip(text);
         texts.add(plain);
@@ -63,30 +55,25 @@ public class class_332 {
         return x + textRenderer.method_1727(plain) + (shadow ? 1 : 0);
     }
 
-    /** drawText of a text. */
     public int method_51439(class_327 textRenderer, class_2561 text, int x, int y, int color, boolean shadow) {
         return method_51433(textRenderer, text.getString(), x, y, color, shadow);
     }
 
-    /** drawText of one wrapped line. */
     public int method_51430(class_327 textRenderer, class_5481 text, int x, int y, int color, boolean shadow) {
         return method_51433(textRenderer, text.text(), x, y, color, shadow);
     }
 
-    /** drawTexture: records the texture and draws a magenta placeholder of the given size. */
     public void method_25290(class_2960 texture, int x, int y, float u, float v, int width, int height,
                              int textureWidth, int textureHeight) {
         textures.add(texture);
         method_25294(x, y, x + width, y + height, 0xFFB040B0);
     }
 
-    /** drawItem: records the stack and draws a 16 px placeholder. */
     public void method_51427(class_1799 stack, int x, int y) {
         items.add(stack);
         method_25294(x, y, x + 16, y + 16, 0xFF40B0B0);
     }
 
-    /** drawTooltip: a dark box beside the mouse holding the lines. */
     public void method_51434(class_327 textRenderer, List<class_2561> lines, int x, int y) {
         int width = 0;
         for (class_2561 line : lines) {
@@ -121,7 +108,6 @@ public class class_332 {
         return items;
     }
 
-    /** Sets the ARGB colour and the matrix stack's current 2D transform. */
     private void paint(int color) {
         graphics.setColor(new Color(color, true));
         Matrix4f m = matrices.method_23760().method_23761();

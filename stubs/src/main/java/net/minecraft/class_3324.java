@@ -1,28 +1,24 @@
-/* Stand-in for Minecraft's PlayerManager (yarn: net.minecraft.server.PlayerManager) - plain replacement for running the mod here. */
+/* Stand-in for Minecraft's PlayerManager. */
 package net.minecraft;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
-/** The connected players. */
 public class class_3324 {
     private final List<class_3222> players = new ArrayList<>();
     /** Host: every broadcast line, oldest first. */
     public final List<String> broadcasts = new ArrayList<>();
 
-    /** getPlayerList */
     public List<class_3222> method_14571() {
         return players;
     }
 
-    /** getPlayer */
     public class_3222 method_14602(UUID uuid) {
         for (class_3222 player : players) if (player.method_5667().equals(uuid)) return player;
         return null;
     }
 
-    /** broadcast: records the line and sends it to every player (to the action bar when {@code overlay}). */
     public void method_43514(class_2561 message, boolean overlay) {
         broadcasts.add(message.getString());
         for (class_3222 player : players) player.method_7353(message, overlay);

@@ -1,7 +1,6 @@
-/* Stand-in for Minecraft's ClickableWidget (yarn: net.minecraft.client.gui.widget.ClickableWidget) - plain replacement for running the mod here. */
+/* Stand-in for Minecraft's ClickableWidget. */
 package net.minecraft;
 
-/** A rectangular widget with a label; draws a box and the label centred in it. */
 public abstract class class_339 implements class_4068, class_364 {
 
     private final int x;
@@ -18,7 +17,6 @@ public abstract class class_339 implements class_4068, class_364 {
         this.message = message;
     }
 
-    /** setMessage */
     public void method_25355(class_2561 message) {
         this.message = message;
     }
@@ -48,7 +46,6 @@ public abstract class class_339 implements class_4068, class_364 {
         return height;
     }
 
-    /** render: a grey box, lighter under the mouse, with a light edge and the label centred. */
     @Override
     public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
         boolean hovered = mouseX >= x && mouseY >= y && mouseX < x + width && mouseY < y + height;

@@ -1,7 +1,6 @@
-/* Stand-in for Minecraft's SoundEvent (yarn: net.minecraft.sound.SoundEvent) - plain replacement for running the mod here. */
+/* Stand-in for Minecraft's SoundEvent. */
 package net.minecraft;
 
-/** A sound, known by its id. */
 public class class_3414 {
     private final class_2960 id;
 

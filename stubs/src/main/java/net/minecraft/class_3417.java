@@ -1,7 +1,6 @@
-/* Stand-in for Minecraft's SoundEvents (yarn: net.minecraft.sound.SoundEvents) - plain replacement for running the mod here. */
+/* Stand-in for Minecraft's SoundEvents. */
 package net.minecraft;
 
-/** The sounds the mod plays; their vanilla names are not known here, so each id is its field name. */
 public final class class_3417 {
     private class_3417() {}
 

@@ -1,7 +1,7 @@
-/* Stand-in for Minecraft's SoundCategory (yarn: net.minecraft.sound.SoundCategory) - plain replacement for running the mod here. */
+/* Stand-in for Minecraft's SoundCategory. */
 package net.minecraft;
 
 public enum class_3419 {
-    /** BLOCKS */ field_15245,
-    /** NEUTRAL */ field_15254
+    field_15245,
+    field_15254
 }

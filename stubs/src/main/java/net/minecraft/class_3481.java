@@ -1,4 +1,4 @@
-/* Stand-in for Minecraft's BlockTags (yarn: net.minecraft.registry.tag.BlockTags) - plain replacement for running the mod here. */
+/* Stand-in for Minecraft's BlockTags. */
 package net.minecraft;
 
 import java.util.HashMap;
@@ -6,26 +6,16 @@ import java.util.Map;
 import java.util.Set;
 import java.util.HashSet;
 
-/**
- * The block tags the mod reads, and the members of every block tag (vanilla and the "c:" conventional
- * ones), as the game's data packs would give them. The six vanilla fields are a best reading of their use.
- */
 public final class class_3481 {
     private class_3481() {}
 
     private static final Map<class_6862<class_2248>, Set<class_2248>> MEMBERS = new HashMap<>();
 
-    /** saplings */
     public static final class_6862<class_2248> field_15462 = of("minecraft", "saplings");
-    /** ice */
     public static final class_6862<class_2248> field_15465 = of("minecraft", "ice");
-    /** planks */
     public static final class_6862<class_2248> field_15471 = of("minecraft", "planks");
-    /** wool */
     public static final class_6862<class_2248> field_15481 = of("minecraft", "wool");
-    /** crops */
     public static final class_6862<class_2248> field_20341 = of("minecraft", "crops");
-    /** replaceable */
     public static final class_6862<class_2248> field_44469 = of("minecraft", "replaceable");
 
     static {

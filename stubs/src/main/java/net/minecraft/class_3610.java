@@ -1,7 +1,6 @@
-/* Stand-in for Minecraft's FluidState (yarn: net.minecraft.fluid.FluidState) - plain replacement for running the mod here. */
+/* Stand-in for Minecraft's FluidState. */
 package net.minecraft;
 
-/** The fluid in a block: none, or water. */
 public final class class_3610 {
     /** Host: no fluid. */
     public static final class_3610 EMPTY = new class_3610(true);
@@ -14,7 +13,6 @@ public final class class_3610 {
         this.empty = empty;
     }
 
-    /** isEmpty */
     public boolean method_15769() {
         return empty;
     }

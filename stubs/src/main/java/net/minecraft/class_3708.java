@@ -1,7 +1,6 @@
-/* Stand-in for Minecraft's BarrelBlock (yarn: net.minecraft.block.BarrelBlock) - plain replacement for running the mod here. */
+/* Stand-in for Minecraft's BarrelBlock. */
 package net.minecraft;
 
-/** A barrel: opening it shows its container to the player. */
 public class class_3708 extends class_2237 {
 
     public class_3708(class_4970.class_2251 settings) {

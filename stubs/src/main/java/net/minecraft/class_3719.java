@@ -1,7 +1,6 @@
-/* Stand-in for Minecraft's BarrelBlockEntity (yarn: net.minecraft.block.entity.BarrelBlockEntity) - plain replacement for running the mod here. */
+/* Stand-in for Minecraft's BarrelBlockEntity. */
 package net.minecraft;
 
-/** A barrel's 27 slots. */
 public class class_3719 extends class_2621 {
 
     public class_3719(class_2338 pos, class_2680 state) {

@@ -1,7 +1,6 @@
-/* Stand-in for Minecraft's ShapeContext (yarn: net.minecraft.block.ShapeContext) - plain replacement for running the mod here. */
+/* Stand-in for Minecraft's ShapeContext. */
 package net.minecraft;
 
-/** Who a shape is asked for; the stand-in has only the "absent" context. */
 public interface class_3726 {
 
     /** absent */

@@ -1,7 +1,6 @@
-/* Stand-in for Minecraft's FeatureRenderer (yarn: net.minecraft.client.render.entity.feature.FeatureRenderer) - plain replacement for running the mod here. */
+/* Stand-in for Minecraft's FeatureRenderer. */
 package net.minecraft;
 
-/** An extra layer drawn after an entity's model, on the same pose. */
 public abstract class class_3887<T extends class_1297, M extends class_583<T>> {
 
     private final class_3883<T, M> context;
@@ -10,12 +9,10 @@ public abstract class class_3887<T extends class_1297, M extends class_583<T>> {
         this.context = context;
     }
 
-    /** getContextModel */
     public M method_17165() {
         return context.method_4038();
     }
 
-    /** render */
     public abstract void method_4199(class_4587 matrices, class_4597 vertexConsumers, int light, T entity,
                                      float limbAngle, float limbDistance, float tickDelta, float animationProgress,
                                      float headYaw, float headPitch);

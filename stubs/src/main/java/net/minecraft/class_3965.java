@@ -1,7 +1,6 @@
-/* Stand-in for Minecraft's BlockHitResult (yarn: net.minecraft.util.hit.BlockHitResult) - plain replacement for running the mod here. */
+/* Stand-in for Minecraft's BlockHitResult. */
 package net.minecraft;
 
-/** Where a block was clicked: the point, the face, the block. */
 public class class_3965 {
     private final class_243 pos;
     private final class_2350 side;

@@ -1,4 +1,4 @@
-/* Stand-in for Minecraft's StatusEffectCategory (yarn: net.minecraft.entity.effect.StatusEffectCategory) - plain replacement for running the mod here. */
+/* Stand-in for Minecraft's StatusEffectCategory. */
 package net.minecraft;
 
 public enum class_4081 {

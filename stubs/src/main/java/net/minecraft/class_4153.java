@@ -1,4 +1,4 @@
-/* Stand-in for Minecraft's PointOfInterestStorage (yarn: net.minecraft.world.poi.PointOfInterestStorage) - plain replacement for running the mod here. */
+/* Stand-in for Minecraft's PointOfInterestStorage. */
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -6,7 +6,6 @@ import java.util.List;
 import java.util.function.Predicate;
 import java.util.stream.Stream;
 
-/** A world's points of interest: here the bells (MEETING) standing in loaded chunks. */
 public class class_4153 {
     private static final class_6880<class_4158> MEETING = class_6880.ofKey(class_7477.field_39292);
     private final class_3218 world;
@@ -15,7 +14,6 @@ public class class_4153 {
         this.world = world;
     }
 
-    /** getInSquare: the positions of matching points within {@code radius} blocks on x and z. */
     public Stream<class_2338> method_22383(Predicate<class_6880<class_4158>> typePredicate, class_2338 pos, int radius,
                                            class_4155 occupationStatus) {
         List<class_2338> found = new ArrayList<>();
@@ -27,9 +25,7 @@ public class class_4153 {
         return found.stream();
     }
 
-    /** OccupationStatus; the stand-in keeps no tickets, so every status matches. */
     public enum class_4155 {
-        /** ANY */
         field_18489
     }
 }

@@ -1,7 +1,6 @@
-/* Stand-in for Minecraft's ButtonWidget (yarn: net.minecraft.client.gui.widget.ButtonWidget) - plain replacement for running the mod here. */
+/* Stand-in for Minecraft's ButtonWidget. */
 package net.minecraft;
 
-/** A button: pressing it runs its press action. */
 public class class_4185 extends class_339 {
 
     protected final class_4241 field_22767;
@@ -11,23 +10,19 @@ public class class_4185 extends class_339 {
         this.field_22767 = onPress;
     }
 
-    /** builder */
     public static class_7840 method_46430(class_2561 message, class_4241 onPress) {
         return new class_7840(message, onPress);
     }
 
-    /** onPress: what a click on the button does. */
     public void method_25306() {
         field_22767.method_25305(this);
     }
 
-    /** PressAction */
     public interface class_4241 {
         /** onPress */
         void method_25305(class_4185 button);
     }
 
-    /** Builder */
     public static class class_7840 {
         private final class_2561 message;
         private final class_4241 onPress;
@@ -41,7 +36,6 @@ public class class_4185 extends class_339 {
             this.onPress = onPress;
         }
 
-        /** dimensions */
         public class_7840 method_46434(int x, int y, int width, int height) {
             this.x = x;
             this.y = y;
@@ -50,7 +44,6 @@ public class class_4185 extends class_339 {
             return this;
         }
 
-        /** build */
         public class_4185 method_46431() {
             return new class_4185(x, y, width, height, message, onPress);
         }

@@ -1,21 +1,16 @@
-/* Stand-in for Minecraft's Screen (yarn: net.minecraft.client.gui.screen.Screen) - plain replacement for running the mod here. */
+/* Stand-in for Minecraft's Screen. */
 package net.minecraft;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** A screen: a title, a size, and the widgets its init adds; renders its drawable children. */
 public abstract class class_437 implements class_4068 {
 
     /** title */
     protected final class_2561 field_22785;
-    /** client */
     protected class_310 field_22787;
-    /** width */
     public int field_22789;
-    /** height */
     public int field_22790;
-    /** textRenderer */
     protected class_327 field_22793;
     private final List<class_364> children = new ArrayList<>();
     private final List<class_4068> drawables = new ArrayList<>();
@@ -24,7 +19,6 @@ public abstract class class_437 implements class_4068 {
         this.field_22785 = title;
     }
 
-    /** init(client, width, height): takes the size, drops the old children and runs {@link #method_25426}. */
     public void method_25423(class_310 client, int width, int height) {
         this.field_22787 = client;
         this.field_22793 = client.field_1772;
@@ -35,11 +29,9 @@ public abstract class class_437 implements class_4068 {
         this.method_25426();
     }
 
-    /** init: adds the widgets. */
     protected void method_25426() {
     }
 
-    /** addDrawableChild */
     protected <T extends class_364 & class_4068> T method_37063(T drawableElement) {
         children.add(drawableElement);
         drawables.add(drawableElement);
@@ -51,7 +43,6 @@ public abstract class class_437 implements class_4068 {
         return children;
     }
 
-    /** render: draws the drawable children. */
     @Override
     public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
         for (class_4068 drawable : drawables) {
@@ -59,22 +50,18 @@ public abstract class class_437 implements class_4068 {
         }
     }
 
-    /** renderBackground: darkens the whole screen. */
     public void method_25420(class_332 context) {
         context.method_25294(0, 0, field_22789, field_22790, 0xC0101010);
     }
 
-    /** close: leaves the screen. */
     public void method_25419() {
         field_22787.method_1507(null);
     }
 
-    /** shouldPause */
     public boolean method_25421() {
         return true;
     }
 
-    /** shouldCloseOnEsc */
     public boolean method_25422() {
         return true;
     }

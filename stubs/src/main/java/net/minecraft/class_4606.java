@@ -1,10 +1,8 @@
-/* Stand-in for Minecraft's EyesFeatureRenderer (yarn: net.minecraft.client.render.entity.feature.EyesFeatureRenderer) - plain replacement for running the mod here. */
+/* Stand-in for Minecraft's EyesFeatureRenderer. */
 package net.minecraft;
 
-/** Draws the context model again, full-bright, in the eyes layer. */
 public abstract class class_4606<T extends class_1297, M extends class_583<T>> extends class_3887<T, M> {
 
-    /** Packed light of full block and sky light. */
     private static final int FULL_BRIGHT = 0xF000F0;
 
     public class_4606(class_3883<T, M> context) {
@@ -19,6 +17,5 @@ public abstract class class_4606<T extends class_1297, M extends class_583<T>> e
                 class_4608.field_21444, 1.0F, 1.0F, 1.0F, 1.0F);
     }
 
-    /** getEyesTexture: the eyes layer. */
     public abstract class_1921 method_23193();
 }

@@ -1,14 +1,10 @@
-/* Stand-in for Minecraft's AbstractBlock (yarn: net.minecraft.block.AbstractBlock) - plain replacement for running the mod here. */
+/* Stand-in for Minecraft's AbstractBlock. */
 package net.minecraft;
 
 import java.util.List;
 import java.util.Map;
 import java.util.function.ToIntFunction;
 
-/**
- * A block's settings and its state-taking hooks. The stand-in world calls the hooks on the block
- * directly (state.method_26204().method_9534(state, ...)).
- */
 public abstract class class_4970 {
     protected final class_2251 field_23155;
 
@@ -19,45 +15,36 @@ public abstract class class_4970 {
     /** asItem */
     public abstract class_1792 method_8389();
 
-    /** onUse */
     public class_1269 method_9534(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_1268 hand, class_3965 hit) {
         return class_1269.field_5811;
     }
 
-    /** onStateReplaced: called after the block at pos was replaced by newState. */
     public void method_9536(class_2680 state, class_1937 world, class_2338 pos, class_2680 newState, boolean moved) {
     }
 
-    /** onBlockAdded: called after state was set at pos over oldState. */
     public void method_9615(class_2680 state, class_1937 world, class_2338 pos, class_2680 oldState, boolean notify) {
     }
 
-    /** onBlockBreakStart */
     public void method_9606(class_2680 state, class_1937 world, class_2338 pos, class_1657 player) {
     }
 
-    /** getOutlineShape */
     public class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
         return class_265.FULL_CUBE;
     }
 
-    /** getCollisionShape: the outline, or empty without collision. */
     public class_265 method_9549(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
         return field_23155.collidable ? method_9530(state, world, pos, context) : class_265.EMPTY;
     }
 
-    /** getDroppedStacks: the block's own item, if it has one. */
     public List<class_1799> method_9560(class_2680 state, class_8567.class_8568 builder) {
         class_1799 stack = new class_1799(method_8389());
         return stack.method_7960() ? List.of() : List.of(stack);
     }
 
-    /** getHardness */
     public float method_36555() {
         return field_23155.hardness;
     }
 
-    /** Stand-in for AbstractBlock.Settings. */
     public static class class_2251 {
         float hardness;
         float resistance;
@@ -73,7 +60,6 @@ public abstract class class_4970 {
             return new class_2251();
         }
 
-        /** copy of another block's settings */
         public static class_2251 method_9630(class_4970 block) {
             class_2251 from = block.field_23155, s = new class_2251();
             s.hardness = from.hardness;
@@ -85,7 +71,6 @@ public abstract class class_4970 {
             return s;
         }
 
-        /** strength: hardness and blast resistance */
         public class_2251 method_9629(float hardness, float resistance) {
             this.hardness = hardness;
             this.resistance = Math.max(0.0F, resistance);
@@ -123,44 +108,36 @@ public abstract class class_4970 {
         }
     }
 
-    /** Stand-in for AbstractBlock.AbstractBlockState. */
     public abstract static class class_4971 extends class_2688<class_2248, class_2680> {
 
         protected class_4971(class_2248 block, Map<class_2769<?>, Comparable<?>> entries) {
             super(block, entries);
         }
 
-        /** getBlock */
         public class_2248 method_26204() {
             return field_24739;
         }
 
-        /** isOf */
         public boolean method_27852(class_2248 block) {
             return field_24739 == block;
         }
 
-        /** isIn */
         public boolean method_26164(class_6862<class_2248> tag) {
             return class_3481.contains(tag, field_24739);
         }
 
-        /** isAir */
         public boolean method_26215() {
             return field_24739 == class_2246.field_10124;
         }
 
-        /** getLuminance */
         public int method_26213() {
             return field_24739.field_23155.luminance.applyAsInt((class_2680) this);
         }
 
-        /** blocksMovement: a solid block, i.e. one with collision. */
         public boolean method_51366() {
             return !method_26215() && field_24739.field_23155.collidable;
         }
 
-        /** getFluidState: water when waterlogged. */
         public class_3610 method_26227() {
             return method_28498(class_2741.field_12508) && method_11654(class_2741.field_12508) ? class_3610.WATER : class_3610.EMPTY;
         }

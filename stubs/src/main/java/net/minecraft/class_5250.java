@@ -1,11 +1,10 @@
-/* Stand-in for Minecraft's MutableText (yarn: net.minecraft.text.MutableText) - plain replacement for running the mod here. */
+/* Stand-in for Minecraft's MutableText. */
 package net.minecraft;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/** A literal text with formattings and appended texts. */
 public class class_5250 implements class_2561 {
     private final String text;
     private final List<class_124> formattings = new ArrayList<>();
@@ -15,19 +14,16 @@ public class class_5250 implements class_2561 {
         this.text = text;
     }
 
-    /** append */
     public class_5250 method_10852(class_2561 text) {
         siblings.add(text);
         return this;
     }
 
-    /** formatted */
     public class_5250 method_27692(class_124 formatting) {
         formattings.add(formatting);
         return this;
     }
 
-    /** formatted */
     public class_5250 method_27695(class_124... formattings) {
         Collections.addAll(this.formattings, formattings);
         return this;

@@ -1,7 +1,6 @@
-/* Stand-in for Minecraft's RegistryKey (yarn: net.minecraft.registry.RegistryKey) - plain replacement for running the mod here. */
+/* Stand-in for Minecraft's RegistryKey. */
 package net.minecraft;
 
-/** The key of an entry: the id of its registry plus its own id. Equal ids give equal keys. */
 public final class class_5321<T> {
     private final class_2960 registry;
     private final class_2960 value;
@@ -11,12 +10,10 @@ public final class class_5321<T> {
         this.value = value;
     }
 
-    /** of: the key of {@code value} in the registry named by {@code registry}. */
     public static <T> class_5321<T> method_29179(class_5321<? extends class_2378<T>> registry, class_2960 value) {
         return new class_5321<>(registry.value, value);
     }
 
-    /** ofRegistry: the key of a registry itself (its parent is "minecraft:root"). */
     public static <T> class_5321<class_2378<T>> method_29180(class_2960 registry) {
         return new class_5321<>(new class_2960("root"), registry);
     }

@@ -1,7 +1,6 @@
-/* Stand-in for Minecraft's OrderedText (yarn: net.minecraft.text.OrderedText) - plain replacement for running the mod here. */
+/* Stand-in for Minecraft's OrderedText. */
 package net.minecraft;
 
-/** One laid-out line of text. */
 public interface class_5481 {
 
     /** Host: the line's plain text. */

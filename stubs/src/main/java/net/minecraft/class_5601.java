@@ -1,7 +1,6 @@
-/* Stand-in for Minecraft's EntityModelLayer (yarn: net.minecraft.client.render.entity.model.EntityModelLayer) - plain replacement for running the mod here. */
+/* Stand-in for Minecraft's EntityModelLayer. */
 package net.minecraft;
 
-/** Names one model layer: the entity's id and the layer name ("main"). */
 public final class class_5601 {
 
     private final class_2960 id;

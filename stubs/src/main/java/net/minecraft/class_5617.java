@@ -1,21 +1,18 @@
-/* Stand-in for Minecraft's EntityRendererFactory (yarn: net.minecraft.client.render.entity.EntityRendererFactory) - plain replacement for running the mod here. */
+/* Stand-in for Minecraft's EntityRendererFactory. */
 package net.minecraft;
 
-/** Makes the renderer for one entity type. */
 @FunctionalInterface
 public interface class_5617<T extends class_1297> {
 
     /** create */
     class_897<T> method_32166(class_5618 context);
 
-    /** Context: what a renderer is built from. */
     class class_5618 {
 
         /** Host: a context; every model layer bakes to the same plain 8 px cube. */
         public class_5618() {
         }
 
-        /** getPart: the model part of a layer. */
         public class_630 method_32167(class_5601 layer) {
             return new class_630(-4.0F, -4.0F, -4.0F, 8.0F, 8.0F, 8.0F);
         }

@@ -1,7 +1,6 @@
-/* Stand-in for Minecraft's Random (yarn: net.minecraft.util.math.random.Random) - plain replacement for running the mod here. */
+/* Stand-in for Minecraft's Random. */
 package net.minecraft;
 
-/** A random source backed by java.util.Random. */
 public final class class_5819 {
     private final java.util.Random random;
 
@@ -9,7 +8,6 @@ public final class class_5819 {
         this.random = random;
     }
 
-    /** create with a seed: the same seed gives the same sequence. */
     public static class_5819 method_43049(long seed) {
         return new class_5819(new java.util.Random(seed));
     }
@@ -19,7 +17,6 @@ public final class class_5819 {
         return new class_5819(new java.util.Random());
     }
 
-    /** nextInt in [0, bound) */
     public int method_43048(int bound) {
         return random.nextInt(bound);
     }

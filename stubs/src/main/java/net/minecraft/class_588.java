@@ -1,7 +1,6 @@
-/* Stand-in for Minecraft's PhantomEntityModel (yarn: net.minecraft.client.render.entity.model.PhantomEntityModel) - plain replacement for running the mod here. */
+/* Stand-in for Minecraft's PhantomEntityModel. */
 package net.minecraft;
 
-/** The phantom model: its root part. */
 public class class_588<T extends class_1297> extends class_583<T> {
 
     private final class_630 root;

@@ -1,9 +1,8 @@
-/* Stand-in for Minecraft's ModelPart (yarn: net.minecraft.client.model.ModelPart) - plain replacement for running the mod here. */
+/* Stand-in for Minecraft's ModelPart. */
 package net.minecraft;
 
 import org.joml.Matrix4f;
 
-/** One cuboid in model pixels (16 to a block); renders as 6 quads, 24 vertices moved by the pose. */
 public class class_630 {
 
     private final float minX, minY, minZ, maxX, maxY, maxZ;
@@ -18,7 +17,6 @@ public class class_630 {
         this.maxZ = (minZ + sizeZ) / 16.0F;
     }
 
-    /** render: emits the cuboid's faces in the given colour (light and overlay are not kept here). */
     public void method_22699(class_4587 matrices, class_4588 vertices, int light, int overlay,
                              float red, float green, float blue, float alpha) {
         Matrix4f pose = matrices.method_23760().method_23761();

@@ -1,7 +1,6 @@
-/* Stand-in for Minecraft's TagKey (yarn: net.minecraft.registry.tag.TagKey) - plain replacement for running the mod here. */
+/* Stand-in for Minecraft's TagKey. */
 package net.minecraft;
 
-/** A tag's key: registry + id. Block tag members are kept by class_3481. */
 public record class_6862<T>(class_5321<? extends class_2378<T>> registry, class_2960 id) {
 
     /** of */

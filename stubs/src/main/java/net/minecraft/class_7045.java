@@ -1,10 +1,9 @@
-/* Stand-in for Minecraft's StructureTags (yarn: net.minecraft.registry.tag.StructureTags) - plain replacement for running the mod here. */
+/* Stand-in for Minecraft's StructureTags. */
 package net.minecraft;
 
 public final class class_7045 {
     private class_7045() {}
 
-    /** VILLAGE */
     public static final class_6862<class_3195> field_37045 = class_6862.method_40092(
             class_5321.<class_3195>method_29180(new class_2960("worldgen/structure")), new class_2960("village"));
 }

@@ -1,6 +1,5 @@
-/* Stand-in for Minecraft's NoiseConfig (yarn: net.minecraft.world.gen.noise.NoiseConfig) - plain replacement for running the mod here. */
+/* Stand-in for Minecraft's NoiseConfig. */
 package net.minecraft;
 
-/** World-gen noise settings; the flat stand-in generator needs none. */
 public class class_7138 {
 }

@@ -1,7 +1,6 @@
-/* Stand-in for Minecraft's AllayEntityRenderer (yarn: net.minecraft.client.render.entity.AllayEntityRenderer) - plain replacement for running the mod here. */
+/* Stand-in for Minecraft's AllayEntityRenderer. */
 package net.minecraft;
 
-/** Renders an allay with the allay model and skin. */
 public class class_7296 extends class_927<class_7298, class_7308> {
 
     private static final class_2960 TEXTURE = new class_2960("minecraft", "textures/entity/allay/allay.png");

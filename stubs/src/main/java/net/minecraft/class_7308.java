@@ -1,7 +1,6 @@
-/* Stand-in for Minecraft's AllayEntityModel (yarn: net.minecraft.client.render.entity.model.AllayEntityModel) - plain replacement for running the mod here. */
+/* Stand-in for Minecraft's AllayEntityModel. */
 package net.minecraft;
 
-/** The allay model: its root part. */
 public class class_7308 extends class_583<class_7298> {
 
     private final class_630 root;

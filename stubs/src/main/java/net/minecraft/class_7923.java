@@ -1,7 +1,6 @@
-/* Stand-in for Minecraft's Registries (yarn: net.minecraft.registry.Registries) - plain replacement for running the mod here. */
+/* Stand-in for Minecraft's Registries. */
 package net.minecraft;
 
-/** The game's registries. Vanilla entries are added when their holder classes (Blocks, Items, ...) load. */
 public final class class_7923 {
     private class_7923() {}
 
@@ -15,7 +14,6 @@ public final class class_7923 {
 
     private static boolean bootstrapped;
 
-    /** Loads the vanilla holder classes once, so their entries are registered before any lookup. */
     public static void bootstrap() {
         if (bootstrapped) return;
         bootstrapped = true;

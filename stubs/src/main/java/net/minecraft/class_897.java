@@ -1,7 +1,6 @@
-/* Stand-in for Minecraft's EntityRenderer (yarn: net.minecraft.client.render.entity.EntityRenderer) - plain replacement for running the mod here. */
+/* Stand-in for Minecraft's EntityRenderer. */
 package net.minecraft;
 
-/** Renders one kind of entity. */
 public abstract class class_897<T extends class_1297> {
 
     /** shadowRadius */
@@ -10,10 +9,8 @@ public abstract class class_897<T extends class_1297> {
     protected class_897(class_5617.class_5618 context) {
     }
 
-    /** getTexture */
     public abstract class_2960 method_3931(T entity);
 
-    /** render: draws the entity at the current pose; the base renderer draws nothing (no name tags here). */
     public void method_3936(T entity, float yaw, float tickDelta, class_4587 matrices, class_4597 vertexConsumers, int light) {
     }
 }

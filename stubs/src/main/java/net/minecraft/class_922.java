@@ -1,10 +1,9 @@
-/* Stand-in for Minecraft's LivingEntityRenderer (yarn: net.minecraft.client.render.entity.LivingEntityRenderer) - plain replacement for running the mod here. */
+/* Stand-in for Minecraft's LivingEntityRenderer. */
 package net.minecraft;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** Renders a living entity: its model in its skin, then each added feature, all on one pushed pose. */
 public abstract class class_922<T extends class_1309, M extends class_583<T>> extends class_897<T>
         implements class_3883<T, M> {
 
@@ -19,22 +18,15 @@ public abstract class class_922<T extends class_1309, M extends class_583<T>> ex
         this.field_4673 = shadowRadius;
     }
 
-    /** addFeature */
     protected final boolean method_4046(class_3887<T, M> feature) {
         return field_4738.add(feature);
     }
 
-    /** getModel */
     @Override
     public M method_4038() {
         return field_4737;
     }
 
-    /**
-     * render: push; setupTransforms; flip to model space (y down) and scale; lift by the model's
-     * 1.501 block offset; the model in its texture's cutout layer (skipped when invisible); every
-     * feature; pop.
-     */
     @Override
     public void method_3936(T entity, float yaw, float tickDelta, class_4587 matrices, class_4597 vertexConsumers, int light) {
         matrices.method_22903();
@@ -56,12 +48,10 @@ public abstract class class_922<T extends class_1309, M extends class_583<T>> ex
         matrices.method_22909();
     }
 
-    /** setupTransforms: turns the body to face its yaw. */
     protected void method_4058(T entity, class_4587 matrices, float animationProgress, float bodyYaw, float tickDelta) {
         matrices.method_22907(class_7833.field_40716.rotationDegrees(180.0F - bodyYaw));
     }
 
-    /** scale: none by default. */
     protected void method_4042(T entity, class_4587 matrices, float amount) {
     }
 }

@@ -1,7 +1,6 @@
-/* Stand-in for Minecraft's MobEntityRenderer (yarn: net.minecraft.client.render.entity.MobEntityRenderer) - plain replacement for running the mod here. */
+/* Stand-in for Minecraft's MobEntityRenderer. */
 package net.minecraft;
 
-/** Renders a mob (no leash is drawn here). */
 public abstract class class_927<T extends class_1308, M extends class_583<T>> extends class_922<T, M> {
 
     public class_927(class_5617.class_5618 context, M model, float shadowRadius) {

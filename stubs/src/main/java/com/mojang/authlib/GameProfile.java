@@ -1,9 +1,8 @@
-/* Stand-in for authlib's GameProfile - plain replacement for running the mod here. */
+/* Stand-in for authlib's GameProfile. */
 package com.mojang.authlib;
 
 import java.util.UUID;
 
-/** A player's account: id and name. */
 public class GameProfile {
     private final UUID id;
     private final String name;

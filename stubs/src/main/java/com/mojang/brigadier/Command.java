@@ -1,10 +1,9 @@
-/* Stand-in for Brigadier's Command - plain replacement for running the mod here. */
+/* Stand-in for Brigadier's Command. */
 package com.mojang.brigadier;
 
 import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
-/** What a command does; returns its result (1 for plain success). */
 @FunctionalInterface
 public interface Command<S> {
 

@@ -1,4 +1,4 @@
-/* Stand-in for Brigadier's CommandDispatcher - plain replacement for running the mod here. */
+/* Stand-in for Brigadier's CommandDispatcher. */
 package com.mojang.brigadier;
 
 import java.util.ArrayList;
@@ -12,7 +12,6 @@ import com.mojang.brigadier.builder.RequiredArgumentBuilder;
 import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
-/** Holds the registered command trees and runs command lines against them. */
 public class CommandDispatcher<S> {
 
     private final List<ArgumentBuilder<S, ?>> roots = new ArrayList<>();
@@ -21,10 +20,6 @@ public class CommandDispatcher<S> {
         roots.add(command);
     }
 
-    /**
-     * Walks the trees word by word (space separated), taking at each step the first child the
-     * source may use that matches, then runs the command of the node the input ends at.
-     */
     public int execute(String input, S source) throws CommandSyntaxException {
         StringReader reader = new StringReader(input);
         Map<String, Object> arguments = new HashMap<>();
@@ -53,7 +48,6 @@ public class CommandDispatcher<S> {
         return node.getCommand().run(new CommandContext<>(source, arguments));
     }
 
-    /** Consumes the child's part of the input; argument values go into {@code arguments}. */
     private boolean matches(ArgumentBuilder<S, ?> child, StringReader reader, Map<String, Object> arguments) {
         if (child instanceof LiteralArgumentBuilder<?> literal) {
             if (!reader.getRemaining().startsWith(literal.getLiteral())) return false;

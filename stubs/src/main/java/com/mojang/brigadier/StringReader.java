@@ -1,9 +1,8 @@
-/* Stand-in for Brigadier's StringReader - plain replacement for running the mod here. */
+/* Stand-in for Brigadier's StringReader. */
 package com.mojang.brigadier;
 
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
-/** A cursor over a command line. */
 public class StringReader {
 
     private final String string;
@@ -37,14 +36,12 @@ public class StringReader {
         return string.substring(cursor);
     }
 
-    /** Reads a run of letters, digits and {@code _ - . +}. */
     public String readUnquotedString() {
         int start = cursor;
         while (canRead() && isAllowedInUnquotedString(peek())) cursor++;
         return string.substring(start, cursor);
     }
 
-    /** Reads a quoted string ({@code "..."} or {@code '...'}, backslash escapes) or else an unquoted one. */
     public String readString() throws CommandSyntaxException {
         if (!canRead() || (peek() != '"' && peek() != '\'')) return readUnquotedString();
         char quote = string.charAt(cursor++);

@@ -1,4 +1,4 @@
-/* Stand-in for Mojang's LogUtils - plain replacement for running the mod here. */
+/* Stand-in for Mojang's LogUtils. */
 package com.mojang.logging;
 
 import org.slf4j.Logger;
@@ -7,7 +7,6 @@ import org.slf4j.LoggerFactory;
 public final class LogUtils {
     private LogUtils() {}
 
-    /** The slf4j logger named after the calling class. */
     public static Logger getLogger() {
         return LoggerFactory.getLogger(StackWalker.getInstance(StackWalker.Option.RETAIN_CLASS_REFERENCE).getCallerClass());
     }

@@ -1,7 +1,6 @@
-/* Stand-in for DataFixerUpper's Dynamic - plain replacement for running the mod here. */
+/* Stand-in for DataFixerUpper's Dynamic. */
 package com.mojang.serialization;
 
-/** A serialized value handed to a decoder; the stand-in only passes it on. */
 public class Dynamic<T> {
     private final T value;
 

@@ -10,10 +10,8 @@ import net.minecraft.class_1921;
 import net.minecraft.class_4588;
 import net.minecraft.class_4597;
 
-/** Keeps, per render layer name, every completed vertex: its position after the pose matrix and its colour. */
 public class RecordingVertexConsumers implements class_4597 {
 
-    /** One vertex; the colour defaults to opaque white when none was given. */
     public record Vertex(float x, float y, float z, int red, int green, int blue, int alpha) {}
 
     private final Map<String, List<Vertex>> layers = new LinkedHashMap<>();
@@ -23,12 +21,10 @@ public class RecordingVertexConsumers implements class_4597 {
         return new Recorder(layers.computeIfAbsent(layer.name(), name -> new ArrayList<>()));
     }
 
-    /** Vertices per layer name, layers in the order first asked for. */
     public Map<String, List<Vertex>> layers() {
         return layers;
     }
 
-    /** The vertices of one layer (empty if none). */
     public List<Vertex> vertices(String layerName) {
         return layers.getOrDefault(layerName, List.of());
     }

@@ -1,4 +1,4 @@
-/* Stand-in for Minecraft's MinecraftServer (yarn: net.minecraft.server.MinecraftServer) - plain replacement for running the mod here. */
+/* Stand-in for Minecraft's MinecraftServer. */
 package net.minecraft.server;
 
 import com.mojang.authlib.GameProfile;
@@ -112,22 +112,18 @@ public class MinecraftServer {
         task.run();
     }
 
-    /** getOverworld */
     public class_3218 method_30002() {
         return overworld;
     }
 
-    /** getWorld: null for a dimension the server does not have. */
     public class_3218 method_3847(class_5321<class_1937> key) {
         return overworld != null && overworld.method_27983().equals(key) ? overworld : null;
     }
 
-    /** getPlayerManager */
     public class_3324 method_3760() {
         return playerManager;
     }
 
-    /** getTicks */
     public int method_3780() {
         return ticks;
     }

@@ -1,10 +1,9 @@
-/* Stand-in for Brigadier's ArgumentType - plain replacement for running the mod here. */
+/* Stand-in for Brigadier's ArgumentType. */
 package com.mojang.brigadier.arguments;
 
 import com.mojang.brigadier.StringReader;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
-/** Parses one argument of a command from the input. */
 public interface ArgumentType<T> {
 
     T parse(StringReader reader) throws CommandSyntaxException;

@@ -1,11 +1,10 @@
-/* Stand-in for Brigadier's StringArgumentType - plain replacement for running the mod here. */
+/* Stand-in for Brigadier's StringArgumentType. */
 package com.mojang.brigadier.arguments;
 
 import com.mojang.brigadier.StringReader;
 import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
-/** A string argument: one word, a word or quoted phrase, or the rest of the input. */
 public final class StringArgumentType implements ArgumentType<String> {
 
     private enum StringType { SINGLE_WORD, QUOTABLE_PHRASE, GREEDY_PHRASE }

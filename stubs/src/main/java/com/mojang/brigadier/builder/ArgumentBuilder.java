@@ -1,4 +1,4 @@
-/* Stand-in for Brigadier's ArgumentBuilder - plain replacement for running the mod here. */
+/* Stand-in for Brigadier's ArgumentBuilder. */
 package com.mojang.brigadier.builder;
 
 import java.util.ArrayList;
@@ -7,7 +7,6 @@ import java.util.function.Predicate;
 
 import com.mojang.brigadier.Command;
 
-/** A node of a command tree: its children, what runs when input ends at it, and who may use it. */
 public abstract class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>> {
 
     private final List<ArgumentBuilder<S, ?>> arguments = new ArrayList<>();

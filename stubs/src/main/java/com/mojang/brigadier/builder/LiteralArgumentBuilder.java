@@ -1,7 +1,6 @@
-/* Stand-in for Brigadier's LiteralArgumentBuilder - plain replacement for running the mod here. */
+/* Stand-in for Brigadier's LiteralArgumentBuilder. */
 package com.mojang.brigadier.builder;
 
-/** A node matching one fixed word. */
 public class LiteralArgumentBuilder<S> extends ArgumentBuilder<S, LiteralArgumentBuilder<S>> {
 
     private final String literal;

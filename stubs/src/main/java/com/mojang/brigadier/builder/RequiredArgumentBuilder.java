@@ -1,9 +1,8 @@
-/* Stand-in for Brigadier's RequiredArgumentBuilder - plain replacement for running the mod here. */
+/* Stand-in for Brigadier's RequiredArgumentBuilder. */
 package com.mojang.brigadier.builder;
 
 import com.mojang.brigadier.arguments.ArgumentType;
 
-/** A node taking a named argument of some type. */
 public class RequiredArgumentBuilder<S, T> extends ArgumentBuilder<S, RequiredArgumentBuilder<S, T>> {
 
     private final String name;

@@ -1,9 +1,8 @@
-/* Stand-in for Brigadier's CommandContext - plain replacement for running the mod here. */
+/* Stand-in for Brigadier's CommandContext. */
 package com.mojang.brigadier.context;
 
 import java.util.Map;
 
-/** The source a command runs for and the arguments parsed from its input. */
 public class CommandContext<S> {
 
     private final S source;

@@ -1,4 +1,4 @@
-/* Stand-in for Fabric Loader's FabricLoader - plain replacement for running the mod here. */
+/* Stand-in for Fabric Loader's FabricLoader. */
 package net.fabricmc.loader.api;
 
 import java.io.IOException;
@@ -9,11 +9,9 @@ import java.util.Set;
 
 import net.fabricmc.api.EnvType;
 
-/** The loader's view of the game: its directories, side and mod list. */
 public final class FabricLoader {
 
     private static final FabricLoader INSTANCE = new FabricLoader();
-    /** The mods the stand-in runs with. */
     private static final Set<String> MODS = Set.of("thevillagefightsback", "minecraft", "fabric");
 
     private FabricLoader() {}
@@ -22,12 +20,10 @@ public final class FabricLoader {
         return INSTANCE;
     }
 
-    /** The game directory: system property "fabric.gameDir", read on each call (default "."). */
     public Path getGameDir() {
         return Path.of(System.getProperty("fabric.gameDir", "."));
     }
 
-    /** getGameDir()/config, created if missing. */
     public Path getConfigDir() {
         Path dir = getGameDir().resolve("config");
         try {
@@ -37,7 +33,6 @@ public final class FabricLoader {
         }
     }
 
-    /** The stand-in runs client and server in one JVM, as the integrated game does. */
     public EnvType getEnvironmentType() {
         return EnvType.CLIENT;
     }

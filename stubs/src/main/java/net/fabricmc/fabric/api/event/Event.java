@@ -1,7 +1,6 @@
-/* Stand-in for Fabric API's Event - plain replacement for running the mod here. */
+/* Stand-in for Fabric API's Event. */
 package net.fabricmc.fabric.api.event;
 
-/** A callback list; {@link #invoker()} calls every registered listener. */
 public abstract class Event<T> {
     protected volatile T invoker;
 

@@ -1,4 +1,4 @@
-/* Stand-in for Fabric API's EventFactory - plain replacement for running the mod here. */
+/* Stand-in for Fabric API's EventFactory. */
 package net.fabricmc.fabric.api.event;
 
 import java.lang.reflect.Array;
@@ -6,7 +6,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Function;
 
-/** Makes events whose invoker walks an array of the listeners in registration order. */
 public final class EventFactory {
     private EventFactory() {}
 

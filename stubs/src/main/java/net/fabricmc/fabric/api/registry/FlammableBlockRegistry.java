@@ -1,4 +1,4 @@
-/* Stand-in for Fabric API's FlammableBlockRegistry - plain replacement for running the mod here. */
+/* Stand-in for Fabric API's FlammableBlockRegistry. */
 package net.fabricmc.fabric.api.registry;
 
 import java.util.HashMap;
@@ -7,7 +7,6 @@ import java.util.Map;
 import net.minecraft.class_2246;
 import net.minecraft.class_2248;
 
-/** How readily fire burns and spreads to each block. */
 public final class FlammableBlockRegistry {
 
     private static final FlammableBlockRegistry DEFAULT = new FlammableBlockRegistry();
@@ -21,12 +20,10 @@ public final class FlammableBlockRegistry {
 
     private FlammableBlockRegistry() {}
 
-    /** The registry of the ordinary fire block. */
     public static FlammableBlockRegistry getDefaultInstance() {
         return DEFAULT;
     }
 
-    /** The block's entry, or null when it does not burn. */
     public Entry get(class_2248 block) {
         return entries.get(block);
     }
@@ -35,7 +32,6 @@ public final class FlammableBlockRegistry {
         entries.put(block, new Entry(burn, spread));
     }
 
-    /** A block's burn and spread chances. */
     public static final class Entry {
         private final int burn;
         private final int spread;

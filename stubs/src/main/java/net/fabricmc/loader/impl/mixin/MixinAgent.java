@@ -1,4 +1,4 @@
-/* Stand-in for Fabric Loader's mixin bootstrapping - plain replacement for running the mod here. */
+/* Stand-in for Fabric Loader's mixin bootstrapping. */
 package net.fabricmc.loader.impl.mixin;
 
 import java.lang.instrument.ClassFileTransformer;

@@ -1,4 +1,4 @@
-/* Stand-in for Fabric Loader's mixin global property service - plain replacement for running the mod here. */
+/* Stand-in for Fabric Loader's mixin global property service. */
 package net.fabricmc.loader.impl.mixin;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-/* Stand-in for Fabric Loader's mixin service (MixinServiceKnot) - plain replacement for running the mod here. */
+/* Stand-in for Fabric Loader's mixin service (MixinServiceKnot). */
 package net.fabricmc.loader.impl.mixin;
 
 import java.io.IOException;

@@ -1,4 +1,4 @@
-/* Stand-in for Fabric API's CommandRegistrationCallback - plain replacement for running the mod here. */
+/* Stand-in for Fabric API's CommandRegistrationCallback. */
 package net.fabricmc.fabric.api.command.v2;
 
 import com.mojang.brigadier.CommandDispatcher;
@@ -8,7 +8,6 @@ import net.minecraft.class_2168;
 import net.minecraft.class_2170;
 import net.minecraft.class_7157;
 
-/** Fired when the server builds its commands; listeners register theirs in the dispatcher. */
 @FunctionalInterface
 public interface CommandRegistrationCallback {
 

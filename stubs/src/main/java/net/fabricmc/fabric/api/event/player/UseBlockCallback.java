@@ -1,4 +1,4 @@
-/* Stand-in for Fabric API's UseBlockCallback - plain replacement for running the mod here. */
+/* Stand-in for Fabric API's UseBlockCallback. */
 package net.fabricmc.fabric.api.event.player;
 
 import net.fabricmc.fabric.api.event.Event;
@@ -9,7 +9,6 @@ import net.minecraft.class_1657;
 import net.minecraft.class_1937;
 import net.minecraft.class_3965;
 
-/** Fired when a player right-clicks a block; the first result other than PASS ends the use. */
 @FunctionalInterface
 public interface UseBlockCallback {
     Event<UseBlockCallback> EVENT = EventFactory.createArrayBacked(UseBlockCallback.class,

@@ -1,9 +1,8 @@
-/* Stand-in for Fabric API's PacketByteBufs - plain replacement for running the mod here. */
+/* Stand-in for Fabric API's PacketByteBufs. */
 package net.fabricmc.fabric.api.networking.v1;
 
 import net.minecraft.class_2540;
 
-/** Makes packet buffers. */
 public final class PacketByteBufs {
 
     private PacketByteBufs() {}

@@ -1,4 +1,4 @@
-/* Stand-in for Fabric API's PlayerLookup - plain replacement for running the mod here. */
+/* Stand-in for Fabric API's PlayerLookup. */
 package net.fabricmc.fabric.api.networking.v1;
 
 import java.util.ArrayList;
@@ -9,15 +9,12 @@ import net.minecraft.class_1297;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 
-/** Finds the players packets go to. */
 public final class PlayerLookup {
 
-    /** Players see entities within this many blocks. */
     private static final double TRACKING_RANGE = 64;
 
     private PlayerLookup() {}
 
-    /** The players of the entity's world within tracking range of it, never the entity itself. */
     public static Collection<class_3222> tracking(class_1297 entity) {
         List<class_3222> players = new ArrayList<>();
         for (class_3222 player : ((class_3218) entity.method_37908()).method_18456()) {
@@ -29,7 +26,6 @@ public final class PlayerLookup {
         return players;
     }
 
-    /** The players in the world. */
     public static Collection<class_3222> world(class_3218 world) {
         return List.copyOf(world.method_18456());
     }

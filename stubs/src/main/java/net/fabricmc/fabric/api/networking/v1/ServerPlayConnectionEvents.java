@@ -1,4 +1,4 @@
-/* Stand-in for Fabric API's ServerPlayConnectionEvents - plain replacement for running the mod here. */
+/* Stand-in for Fabric API's ServerPlayConnectionEvents. */
 package net.fabricmc.fabric.api.networking.v1;
 
 import net.fabricmc.fabric.api.event.Event;
@@ -6,7 +6,6 @@ import net.fabricmc.fabric.api.event.EventFactory;
 import net.minecraft.class_3244;
 import net.minecraft.server.MinecraftServer;
 
-/** Fired by {@link MinecraftServer#connect} (JOIN) and {@link MinecraftServer#disconnect} (DISCONNECT). */
 public final class ServerPlayConnectionEvents {
     private ServerPlayConnectionEvents() {}
 

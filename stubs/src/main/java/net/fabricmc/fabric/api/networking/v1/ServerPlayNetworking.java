@@ -1,4 +1,4 @@
-/* Stand-in for Fabric API's ServerPlayNetworking - plain replacement for running the mod here. */
+/* Stand-in for Fabric API's ServerPlayNetworking. */
 package net.fabricmc.fabric.api.networking.v1;
 
 import java.util.HashMap;
@@ -12,22 +12,16 @@ import net.minecraft.class_3222;
 import net.minecraft.class_3244;
 import net.minecraft.server.MinecraftServer;
 
-/**
- * Server side of the play channels. A loopback: packets sent to the player the stand-in client is
- * logged in as reach the client receivers at once, in this JVM.
- */
 public final class ServerPlayNetworking {
 
     private static final Map<class_2960, PlayChannelHandler> RECEIVERS = new HashMap<>();
 
     private ServerPlayNetworking() {}
 
-    /** Registers the receiver of a client-to-server channel; false if the channel already has one. */
     public static boolean registerGlobalReceiver(class_2960 id, PlayChannelHandler handler) {
         return RECEIVERS.putIfAbsent(id, handler) == null;
     }
 
-    /** Records the packet in the player's network handler and delivers it to the client playing as them. */
     public static void send(class_3222 player, class_2960 id, class_2540 buf) {
         player.field_13987.sentPackets.add(id);
         class_310 client = class_310.method_1551();

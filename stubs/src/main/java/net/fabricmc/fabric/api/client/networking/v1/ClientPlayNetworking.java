@@ -1,4 +1,4 @@
-/* Stand-in for Fabric API's ClientPlayNetworking - plain replacement for running the mod here. */
+/* Stand-in for Fabric API's ClientPlayNetworking. */
 package net.fabricmc.fabric.api.client.networking.v1;
 
 import java.util.HashMap;
@@ -11,19 +11,16 @@ import net.minecraft.class_2960;
 import net.minecraft.class_310;
 import net.minecraft.class_634;
 
-/** Client side of the play channels, looped back to the server in this JVM. */
 public final class ClientPlayNetworking {
 
     private static final Map<class_2960, PlayChannelHandler> RECEIVERS = new HashMap<>();
 
     private ClientPlayNetworking() {}
 
-    /** Registers the receiver of a server-to-client channel; false if the channel already has one. */
     public static boolean registerGlobalReceiver(class_2960 id, PlayChannelHandler handler) {
         return RECEIVERS.putIfAbsent(id, handler) == null;
     }
 
-    /** Sends the packet to the server as the player the client is logged in as. */
     public static void send(class_2960 id, class_2540 buf) {
         ServerPlayNetworking.deliver(class_310.method_1551().player, id, buf.copy());
     }

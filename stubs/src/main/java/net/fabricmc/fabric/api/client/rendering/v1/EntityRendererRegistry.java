@@ -1,4 +1,4 @@
-/* Stand-in for Fabric API's EntityRendererRegistry (net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry) - plain replacement for running the mod here. */
+/* Stand-in for Fabric API's EntityRendererRegistry (net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry). */
 package net.fabricmc.fabric.api.client.rendering.v1;
 
 import java.util.HashMap;
@@ -9,14 +9,12 @@ import net.minecraft.class_1299;
 import net.minecraft.class_5617;
 import net.minecraft.class_897;
 
-/** Entity type -> renderer factory. */
 public final class EntityRendererRegistry {
 
     private static final Map<class_1299<?>, class_5617<?>> FACTORIES = new HashMap<>();
 
     private EntityRendererRegistry() {}
 
-    /** Registers the renderer factory of an entity type (a later registration replaces it). */
     public static <E extends class_1297> void register(class_1299<? extends E> entityType, class_5617<E> entityRendererFactory) {
         FACTORIES.put(entityType, entityRendererFactory);
     }

@@ -1,4 +1,4 @@
-/* Stand-in for Fabric API's ServerLivingEntityEvents - plain replacement for running the mod here. */
+/* Stand-in for Fabric API's ServerLivingEntityEvents. */
 package net.fabricmc.fabric.api.entity.event.v1;
 
 import net.fabricmc.fabric.api.event.Event;
@@ -6,17 +6,14 @@ import net.fabricmc.fabric.api.event.EventFactory;
 import net.minecraft.class_1282;
 import net.minecraft.class_1309;
 
-/** Fired by {@link class_1309#method_5643} and {@link class_1309#method_6078}. */
 public final class ServerLivingEntityEvents {
     private ServerLivingEntityEvents() {}
 
-    /** False from any listener cancels the damage. */
     public static final Event<AllowDamage> ALLOW_DAMAGE = EventFactory.createArrayBacked(AllowDamage.class,
             listeners -> (entity, source, amount) -> {
                 for (AllowDamage l : listeners) if (!l.allowDamage(entity, source, amount)) return false;
                 return true;
             });
-    /** False from any listener keeps the entity alive. */
     public static final Event<AllowDeath> ALLOW_DEATH = EventFactory.createArrayBacked(AllowDeath.class,
             listeners -> (entity, source, amount) -> {
                 for (AllowDeath l : listeners) if (!l.allowDeath(entity, source, amount)) return false;

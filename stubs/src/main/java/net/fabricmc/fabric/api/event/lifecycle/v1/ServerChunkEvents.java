@@ -1,4 +1,4 @@
-/* Stand-in for Fabric API's ServerChunkEvents - plain replacement for running the mod here. */
+/* Stand-in for Fabric API's ServerChunkEvents. */
 package net.fabricmc.fabric.api.event.lifecycle.v1;
 
 import net.fabricmc.fabric.api.event.Event;
@@ -6,7 +6,6 @@ import net.fabricmc.fabric.api.event.EventFactory;
 import net.minecraft.class_2818;
 import net.minecraft.class_3218;
 
-/** Fired when a server world has loaded (generated) a chunk. */
 public final class ServerChunkEvents {
     private ServerChunkEvents() {}
 

@@ -1,11 +1,10 @@
-/* Stand-in for Fabric API's ServerLifecycleEvents - plain replacement for running the mod here. */
+/* Stand-in for Fabric API's ServerLifecycleEvents. */
 package net.fabricmc.fabric.api.event.lifecycle.v1;
 
 import net.fabricmc.fabric.api.event.Event;
 import net.fabricmc.fabric.api.event.EventFactory;
 import net.minecraft.server.MinecraftServer;
 
-/** Fired by {@link MinecraftServer#start()} and {@link MinecraftServer#stop()}. */
 public final class ServerLifecycleEvents {
     private ServerLifecycleEvents() {}
 

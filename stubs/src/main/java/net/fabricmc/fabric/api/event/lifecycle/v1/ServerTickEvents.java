@@ -1,11 +1,10 @@
-/* Stand-in for Fabric API's ServerTickEvents - plain replacement for running the mod here. */
+/* Stand-in for Fabric API's ServerTickEvents. */
 package net.fabricmc.fabric.api.event.lifecycle.v1;
 
 import net.fabricmc.fabric.api.event.Event;
 import net.fabricmc.fabric.api.event.EventFactory;
 import net.minecraft.server.MinecraftServer;
 
-/** Fired at the start and end of each {@link MinecraftServer#tick()}. */
 public final class ServerTickEvents {
     private ServerTickEvents() {}
 

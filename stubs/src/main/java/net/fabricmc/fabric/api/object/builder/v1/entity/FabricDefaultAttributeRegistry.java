@@ -1,4 +1,4 @@
-/* Stand-in for Fabric API's FabricDefaultAttributeRegistry - plain replacement for running the mod here. */
+/* Stand-in for Fabric API's FabricDefaultAttributeRegistry. */
 package net.fabricmc.fabric.api.object.builder.v1.entity;
 
 import java.util.HashMap;
@@ -8,7 +8,6 @@ import net.minecraft.class_1299;
 import net.minecraft.class_1309;
 import net.minecraft.class_5132;
 
-/** The attributes each living entity type starts with. */
 public final class FabricDefaultAttributeRegistry {
     private static final Map<class_1299<?>, class_5132.class_5133> ATTRIBUTES = new HashMap<>();
 
