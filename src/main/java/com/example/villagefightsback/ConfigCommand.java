@@ -27,7 +27,8 @@ public final class ConfigCommand {
         String value = StringArgumentType.getString(ctx, "value");
         class_2168 source = ctx.getSource();
         if (!Config.set(key, value)) {
-            source.method_9213(class_2561.method_43470("Unknown config key: " + key));
+            source.method_9213(class_2561.method_43470(Config.get(key) == null
+                    ? "Unknown config key: " + key : "Not a valid value for " + key + ": " + value));
             return 0;
         }
         // Only the three infection flags are taken up by the world; other keys are ignored there.

@@ -11,13 +11,13 @@ import net.minecraft.class_310;
 import net.minecraft.server.MinecraftServer;
 
 /** Starts the mod as Fabric Loader would (main, then client entrypoint; once per test JVM) and fresh stand-in servers. */
-final class TestHost {
+public final class TestHost {
     private static Path gameDir;
 
     private TestHost() {}
 
     /** The game directory of this test JVM; the config file lives in its config/ folder. */
-    static synchronized Path gameDir() {
+    public static synchronized Path gameDir() {
         if (gameDir == null) {
             try {
                 gameDir = Files.createTempDirectory("tvfb");
@@ -32,7 +32,7 @@ final class TestHost {
     }
 
     /** A started server with a new world in its own folder. */
-    static MinecraftServer server() {
+    public static MinecraftServer server() {
         try {
             return server(Files.createTempDirectory(gameDir(), "world"));
         } catch (IOException e) {
@@ -41,7 +41,7 @@ final class TestHost {
     }
 
     /** A started server on the world kept in {@code dir} (a restart when it was used before). */
-    static MinecraftServer server(Path dir) {
+    public static MinecraftServer server(Path dir) {
         gameDir();
         class_310.method_1551().field_1755 = null;
         class_310.method_1551().player = null;
@@ -50,7 +50,7 @@ final class TestHost {
         return server;
     }
 
-    static void tick(MinecraftServer server, int ticks) {
+    public static void tick(MinecraftServer server, int ticks) {
         for (int i = 0; i < ticks; i++) server.tick();
     }
 }

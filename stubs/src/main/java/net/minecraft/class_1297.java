@@ -38,7 +38,8 @@ public abstract class class_1297 implements class_5568, class_1275 {
         z += velocityZ;
         class_2338 feet = method_24515();
         if (velocityY < 0 && world.method_22340(feet) && world.method_8320(feet).method_51366()) {
-            y = feet.method_10264() + 1;
+            class_2680 ground = world.method_8320(feet);
+            y = feet.method_10264() + ground.method_26204().method_9549(ground, world, feet, class_3726.method_16194()).method_1107().field_1325;
             velocityY = 0;
         }
     }
