@@ -26,8 +26,4 @@ public class class_1293 {
         return duration;
     }
 
-    /** getAmplifier */
-    public int method_5578() {
-        return amplifier;
-    }
 }

@@ -14,11 +14,6 @@ public class class_1842 {
         this.effects = List.of(effects);
     }
 
-    /** getEffects */
-    public List<class_1293> method_8049() {
-        return effects;
-    }
-
     @Override
     public String toString() {
         return String.valueOf(class_7923.field_41179.method_10221(this));

@@ -13,7 +13,6 @@ public class class_2168 {
 
     private final MinecraftServer server;
     private final class_3222 player;
-    private final int permissionLevel = 4;
 
     /** Host: a source for the player, or for the console when player is null. */
     public class_2168(MinecraftServer server, class_3222 player) {
@@ -23,14 +22,6 @@ public class class_2168 {
 
     public MinecraftServer method_9211() {
         return server;
-    }
-
-    public class_3222 method_44023() {
-        return player;
-    }
-
-    public boolean method_9259(int level) {
-        return permissionLevel >= level;
     }
 
     public void method_9226(Supplier<class_2561> feedback, boolean broadcastToOps) {

@@ -33,11 +33,6 @@ public class class_2338 extends class_2382 {
         return new class_2338(x, y - 1, z);
     }
 
-    /** add */
-    public class_2338 method_10069(int dx, int dy, int dz) {
-        return new class_2338(x + dx, y + dy, z + dz);
-    }
-
     public class_2338 method_10093(class_2350 direction) {
         return new class_2338(x + direction.method_10148(), y + direction.method_10164(), z + direction.method_10165());
     }

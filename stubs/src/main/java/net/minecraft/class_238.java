@@ -33,12 +33,6 @@ public class class_238 {
                 && field_1325 > b.field_1322 && field_1321 < b.field_1324 && field_1324 > b.field_1321;
     }
 
-    /** contains */
-    public boolean method_1006(class_243 p) {
-        return p.field_1352 >= field_1323 && p.field_1352 < field_1320 && p.field_1351 >= field_1322
-                && p.field_1351 < field_1325 && p.field_1350 >= field_1321 && p.field_1350 < field_1324;
-    }
-
     @Override
     public String toString() {
         return "Box[" + field_1323 + ", " + field_1322 + ", " + field_1321 + " -> "

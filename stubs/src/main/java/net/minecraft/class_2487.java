@@ -32,18 +32,8 @@ public class class_2487 implements class_2520 {
         return copy;
     }
 
-    /** copy */
-    public class_2487 method_10553() {
-        return method_10707();
-    }
-
     public class_2520 method_10566(String key, class_2520 element) {
         return entries.put(key, element);
-    }
-
-    /** get */
-    public class_2520 method_10580(String key) {
-        return entries.get(key);
     }
 
     public byte method_10540(String key) {
@@ -58,18 +48,6 @@ public class class_2487 implements class_2520 {
     public boolean method_10573(String key, int type) {
         byte t = method_10540(key);
         return t == type || type == 99 && t >= 1 && t <= 6;
-    }
-
-    public Set<String> method_10541() {
-        return entries.keySet();
-    }
-
-    public void method_10551(String key) {
-        entries.remove(key);
-    }
-
-    public boolean method_33133() {
-        return entries.isEmpty();
     }
 
     public void method_10567(String key, byte value) {

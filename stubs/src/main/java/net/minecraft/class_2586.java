@@ -21,34 +21,8 @@ public class class_2586 {
     public void method_11014(class_2487 nbt) {
     }
 
-    public final class_2487 method_38244() {
-        class_2487 nbt = new class_2487();
-        method_11007(nbt);
-        return nbt;
-    }
-
-    /** getPos */
-    public class_2338 method_11016() {
-        return field_11867;
-    }
-
-    /** getWorld */
-    public class_1937 method_10997() {
-        return field_11863;
-    }
-
     public void method_31662(class_1937 world) {
         this.field_11863 = world;
-    }
-
-    /** getCachedState */
-    public class_2680 method_11010() {
-        return cachedState;
-    }
-
-    /** getType */
-    public class_2591<?> method_11017() {
-        return type;
     }
 
     public void method_5431() {

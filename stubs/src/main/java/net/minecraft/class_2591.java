@@ -25,15 +25,6 @@ public class class_2591<T extends class_2586> {
         return class_2378.method_10230(class_7923.field_41181, new class_2960("minecraft", name), builder.method_11034(null));
     }
 
-    /** instantiate */
-    public T method_11032(class_2338 pos, class_2680 state) {
-        return factory.create(pos, state);
-    }
-
-    public boolean method_20526(class_2680 state) {
-        return blocks.contains(state.method_26204());
-    }
-
     @FunctionalInterface
     public interface class_5559<T extends class_2586> {
         T create(class_2338 pos, class_2680 state);

@@ -14,11 +14,6 @@ public final class class_265 {
         this.box = box;
     }
 
-    /** isEmpty */
-    public boolean method_1110() {
-        return box == null;
-    }
-
     /** getBoundingBox */
     public class_238 method_1107() {
         if (box == null) throw new UnsupportedOperationException("No bounds for empty shape.");

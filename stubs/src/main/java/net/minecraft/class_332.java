@@ -98,16 +98,6 @@ public class class_332 {
         return texts;
     }
 
-    /** Host: every texture drawn, in order. */
-    public List<class_2960> drawnTextures() {
-        return textures;
-    }
-
-    /** Host: every item stack drawn, in order. */
-    public List<class_1799> drawnItems() {
-        return items;
-    }
-
     private void paint(int color) {
         graphics.setColor(new Color(color, true));
         Matrix4f m = matrices.method_23760().method_23761();

@@ -21,31 +21,6 @@ public abstract class class_339 implements class_4068, class_364 {
         this.message = message;
     }
 
-    /** getMessage */
-    public class_2561 method_25369() {
-        return message;
-    }
-
-    /** getX */
-    public int method_46426() {
-        return x;
-    }
-
-    /** getY */
-    public int method_46427() {
-        return y;
-    }
-
-    /** getWidth */
-    public int method_25368() {
-        return width;
-    }
-
-    /** getHeight */
-    public int method_25364() {
-        return height;
-    }
-
     @Override
     public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
         boolean hovered = mouseX >= x && mouseY >= y && mouseX < x + width && mouseY < y + height;

@@ -12,11 +12,6 @@ public class class_3965 {
         this.blockPos = blockPos;
     }
 
-    /** getPos */
-    public class_243 method_17784() {
-        return pos;
-    }
-
     /** getBlockPos */
     public class_2338 method_17777() {
         return blockPos;

@@ -5,14 +5,12 @@ import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.Set;
 
 import net.fabricmc.api.EnvType;
 
 public final class FabricLoader {
 
     private static final FabricLoader INSTANCE = new FabricLoader();
-    private static final Set<String> MODS = Set.of("thevillagefightsback", "minecraft", "fabric");
 
     private FabricLoader() {}
 
@@ -37,7 +35,4 @@ public final class FabricLoader {
         return EnvType.CLIENT;
     }
 
-    public boolean isModLoaded(String id) {
-        return MODS.contains(id);
-    }
 }
