@@ -31,7 +31,7 @@ public final class ModEventSources {
 
         // A cancelled click fails, so neither the block nor the held item acts on it.
         UseBlockCallback.EVENT.register((player, world, hand, hit) ->
-                EventBus.post(new PlayerInteractEvent.RightClickBlock(player, world, hit.method_17777(), hand))
+                EventBus.post(new PlayerInteractEvent.RightClickBlock(player, world, hit.method_17777()))
                         .isCanceled() ? class_1269.field_5814 : class_1269.field_5811);
 
         ServerChunkEvents.CHUNK_LOAD.register((world, chunk) ->

@@ -1,6 +1,5 @@
 package com.example.villagefightsback.platform.event;
 
-import net.minecraft.class_1268;
 import net.minecraft.class_1657;
 import net.minecraft.class_1937;
 import net.minecraft.class_2338;
@@ -14,13 +13,11 @@ public final class PlayerInteractEvent {
         private final class_1657 player;
         private final class_1937 level;
         private final class_2338 pos;
-        private final class_1268 hand;
 
-        public RightClickBlock(class_1657 player, class_1937 level, class_2338 pos, class_1268 hand) {
+        public RightClickBlock(class_1657 player, class_1937 level, class_2338 pos) {
             this.player = player;
             this.level = level;
             this.pos = pos;
-            this.hand = hand;
         }
 
         public class_1657 getEntity() {
@@ -33,10 +30,6 @@ public final class PlayerInteractEvent {
 
         public class_2338 getPos() {
             return pos;
-        }
-
-        public class_1268 getHand() {
-            return hand;
         }
     }
 }
