@@ -93,6 +93,8 @@ public class VillageBrainNodeBlock extends class_2248 {
             }
             serverLevel.method_8396(null, pos, class_3417.field_26980, class_3419.field_15245, 1.0F, 1.3F);
             if (gained > 0) {
+                // Keep the block's charges in step with the node level, as the emerald feed does.
+                serverLevel.method_8652(pos, state.method_11657(CHARGES, chargesForLevel(econ.getLevel())), 3);
                 player.method_7353(class_2561.method_43470(BrainNodeEvents.phaseBanner(econ.getLevel())), false);
             } else {
                 player.method_7353(metalNeeded(econ), false);

@@ -121,6 +121,7 @@ class BrainNodeTest {
         assertEquals(12, hand.method_7947());
         assertEquals(NODE + "2 §7| still needs §e6 copper ingots to level 3", feed(EM, 56));
         assertEquals(GROWS + "3§a.", feed(CU, 6));
+        assertEquals(3, charges());
         feed(ModItems.LIMBO_INGOT.get(), 2);
         assertEquals(1, hand.method_7947());
     }
