@@ -15,12 +15,14 @@ import net.minecraft.class_2261;
 import net.minecraft.class_2323;
 import net.minecraft.class_2354;
 import net.minecraft.class_2378;
+import net.minecraft.class_2389;
 import net.minecraft.class_2465;
 import net.minecraft.class_2482;
 import net.minecraft.class_2510;
 import net.minecraft.class_2960;
 import net.minecraft.class_4970;
 import net.minecraft.class_7923;
+import net.minecraft.class_8177;
 
 /**
  * The mod's blocks, each with a block item, registered as "thevillagefightsback:<path>" by
@@ -67,7 +69,7 @@ public final class ModBlocks {
             family("fertile_stairs", sfx, s -> new class_2510(byId(stone).method_9564(), s));
             family("fertile_slab", sfx, class_2482::new);
             family("fertile_fence", sfx, class_2354::new);
-            family("fertile_iron_bars", sfx, class_2248::new);
+            family("fertile_iron_bars", sfx, class_2389::new);
             family("fertile_sculk_catalyst", sfx, class_2248::new);
             family("rich_sculk_catalyst", sfx, class_2248::new);
             family("village_path", sfx, VillagePathBlock::new);
@@ -88,7 +90,7 @@ public final class ModBlocks {
     public static final RegistryObject<class_2248> INFESTED_PATH = block("infested_path", VillagePathBlock::new);
     public static final RegistryObject<class_2248> FERTILE_GRASS = block("fertile_grass", class_2261::new);
     public static final RegistryObject<class_2248> FERTILE_KELP = block("fertile_kelp", class_2248::new);
-    public static final RegistryObject<class_2248> FERTILE_DOOR = block("fertile_door", class_2323::new);
+    public static final RegistryObject<class_2248> FERTILE_DOOR = block("fertile_door", s -> new class_2323(s, class_8177.field_42823));
     public static final RegistryObject<class_2248> FERTILE_PLANKS = block("fertile_planks", class_2248::new);
     public static final RegistryObject<class_2248> FERTILE_PLANKS_STAIRS = block("fertile_planks_stairs",
             s -> new class_2510(FERTILE_PLANKS.get().method_9564(), s));

@@ -7,6 +7,8 @@ public abstract class class_1657 extends class_1309 {
     private final GameProfile profile;
     private final class_1661 inventory = new class_1661();
     private final class_1656 abilities = new class_1656();
+    public final class_1723 field_7498 = new class_1723();
+    public class_1703 field_7512 = field_7498;
 
     protected class_1657(class_1937 world, GameProfile profile) {
         super(class_1299.field_6097, world);

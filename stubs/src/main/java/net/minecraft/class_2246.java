@@ -71,14 +71,8 @@ public final class class_2246 {
     public static final class_2248 field_9980 = block("crafting_table", 2.5F, 2.5F);
     public static final class_2248 field_10181 = block("furnace", 3.5F, 3.5F);
     public static final class_2248 field_10034 = register("chest", new class_2281(of(2.5F, 2.5F)));
-    public static final class_2248 field_10576 = register("iron_bars", new class_2248(of(5, 6).method_22488()) {
-        @Override
-        protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
-            builder.method_11667(class_2741.field_12489, class_2741.field_12487, class_2741.field_12540, class_2741.field_12527,
-                    class_2741.field_12508);
-        }
-    });
-    public static final class_2248 field_9973 = register("iron_door", new class_2323(of(5, 5).method_22488()));
+    public static final class_2248 field_10576 = register("iron_bars", new class_2389(of(5, 6).method_22488()));
+    public static final class_2248 field_9973 = register("iron_door", new class_2323(of(5, 5).method_22488(), new class_8177("iron")));
     public static final class_2248 field_10453 = register("iron_trapdoor", new class_2248(of(5, 5).method_22488()));
     public static final class_2248 field_16332 = block("bell", 5, 5);
 

@@ -24,7 +24,7 @@ public interface class_2378<T> extends Iterable<T> {
 
     class_5321<? extends class_2378<T>> method_30517();
 
-    final class Simple<T> implements class_2378<T> {
+    final class Simple<T> implements class_7922<T> {
         private final class_5321<class_2378<T>> key;
         private final Map<class_2960, T> byId = new LinkedHashMap<>();
         private final Map<T, class_2960> ids = new IdentityHashMap<>();

@@ -196,22 +196,22 @@ public class class_3218 extends class_1937 implements class_5425 {
         dropStacks(state, pos, player.method_6047());
     }
 
-    public boolean addEntity(class_1297 entity) {
+    public boolean method_14175(class_1297 entity) {
         if (entities.putIfAbsent(entity.method_5667(), entity) != null) return false;
         if (entity instanceof class_3222 player) players.add(player);
         return true;
     }
 
-    public void addDuringTeleport(class_1297 entity) {
-        addEntity(entity);
+    public void method_18769(class_1297 entity) {
+        method_14175(entity);
     }
 
-    public void addPlayer(class_3222 player) {
-        addEntity(player);
+    public void method_18771(class_3222 player) {
+        method_14175(player);
     }
 
-    public void addWorldGenChunkEntities(Stream<class_1297> entities) {
-        entities.forEach(this::addEntity);
+    public void method_31426(Stream<class_1297> entities) {
+        entities.forEach(this::method_14175);
     }
 
     void removeEntity(class_1297 entity) {
@@ -221,7 +221,7 @@ public class class_3218 extends class_1937 implements class_5425 {
 
     @Override
     public boolean method_8649(class_1297 entity) {
-        return addEntity(entity);
+        return method_14175(entity);
     }
 
     @Override

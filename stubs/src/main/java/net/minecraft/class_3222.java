@@ -12,8 +12,6 @@ public class class_3222 extends class_1657 implements class_2165 {
     public final List<String> chatMessages = new ArrayList<>();
     /** Host: action bar lines received, oldest first. */
     public final List<String> actionBarMessages = new ArrayList<>();
-    /** Host: the container the player has open, or null. */
-    public class_1263 openContainer;
     /** Host: the player's operator level (0: not an operator). */
     public int permissionLevel;
 
@@ -42,13 +40,17 @@ public class class_3222 extends class_1657 implements class_2165 {
 
     /** Host: shows the container to the player (what a chest or barrel's onUse calls), closing any open one first. */
     public void openContainer(class_1263 container) {
-        if (openContainer != null) method_7346();
-        openContainer = container;
+        if (field_7512 != field_7498) method_7346();
+        field_7512 = new class_1703();
     }
 
     /** closeHandledScreen */
     public void method_7346() {
-        openContainer = null;
+        method_14247();
+    }
+
+    public void method_14247() {
+        field_7512 = field_7498;
     }
 
     /** Host: moves the player; chunks around the new place load on the next tick. */

@@ -15,12 +15,11 @@ public class class_4185 extends class_339 {
     }
 
     public void method_25306() {
-        field_22767.method_25305(this);
+        field_22767.onPress(this);
     }
 
     public interface class_4241 {
-        /** onPress */
-        void method_25305(class_4185 button);
+        void onPress(class_4185 button);
     }
 
     public static class class_7840 {

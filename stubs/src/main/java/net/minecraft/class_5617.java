@@ -4,8 +4,7 @@ package net.minecraft;
 @FunctionalInterface
 public interface class_5617<T extends class_1297> {
 
-    /** create */
-    class_897<T> method_32166(class_5618 context);
+    class_897<T> create(class_5618 context);
 
     class class_5618 {
 

@@ -1,31 +1,31 @@
-/* Stand-in for Minecraft's Random. */
+/* Stand-in for Minecraft's Random: java.util.Random behind the game's interface. */
 package net.minecraft;
 
-public final class class_5819 {
-    private final java.util.Random random;
+public interface class_5819 {
 
-    private class_5819(java.util.Random random) {
-        this.random = random;
-    }
-
-    public static class_5819 method_43049(long seed) {
-        return new class_5819(new java.util.Random(seed));
+    static class_5819 method_43049(long seed) {
+        java.util.Random random = new java.util.Random(seed);
+        return () -> random;
     }
 
     /** create */
-    public static class_5819 method_43047() {
-        return new class_5819(new java.util.Random());
+    static class_5819 method_43047() {
+        java.util.Random random = new java.util.Random();
+        return () -> random;
     }
 
-    public int method_43048(int bound) {
-        return random.nextInt(bound);
+    /** Host: the java.util.Random that draws the numbers. */
+    java.util.Random random();
+
+    default int method_43048(int bound) {
+        return random().nextInt(bound);
     }
 
-    public float method_43057() {
-        return random.nextFloat();
+    default float method_43057() {
+        return random().nextFloat();
     }
 
-    public double method_43058() {
-        return random.nextDouble();
+    default double method_43058() {
+        return random().nextDouble();
     }
 }

@@ -14,9 +14,9 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 @Mixin(class_3222.class)
 public abstract class ContainerCloseMixin {
 
-    @Inject(method = "method_7346", at = @At("HEAD"))
+    @Inject(method = "method_14247", at = @At("HEAD"))
     private void tvfb$closing(final CallbackInfo ci) {
         final class_3222 self = (class_3222) (Object) this;
-        if (self.openContainer != null) EventBus.post(new PlayerContainerEvent.Close(self));
+        if (self.field_7512 != self.field_7498) EventBus.post(new PlayerContainerEvent.Close(self));
     }
 }

@@ -28,7 +28,7 @@ public abstract class ServerLevelEventsMixin {
      * the entity. Otherwise the entity is marked as announced until
      * {@link #tvfb$entityJoined} clears it.
      */
-    @Inject(method = "addEntity", at = @At("HEAD"), cancellable = true)
+    @Inject(method = "method_14175", at = @At("HEAD"), cancellable = true)
     private void tvfb$entityJoining(final class_1297 entity, final CallbackInfoReturnable<Boolean> cir) {
         final class_3218 self = (class_3218) (Object) this;
         // A cancelled event makes addEntity return false at once. Returning here also skips the
@@ -44,31 +44,31 @@ public abstract class ServerLevelEventsMixin {
      * Runs at each normal return of addEntity, whether or not the entity was added, so the
      * announced mark lasts only for the call.
      */
-    @Inject(method = "addEntity", at = @At("RETURN"))
+    @Inject(method = "method_14175", at = @At("RETURN"))
     private void tvfb$entityJoined(final class_1297 entity, final CallbackInfoReturnable<Boolean> cir) {
         EntityJoinTracking.clearAnnounced(entity);
     }
 
     // --- Fresh-arrival markers ------------------
 
-    @Inject(method = "addDuringTeleport", at = @At("HEAD"))
+    @Inject(method = "method_18769", at = @At("HEAD"))
     private void tvfb$teleportArrivalStart(final class_1297 entity, final CallbackInfo ci) {
         // Every push here has a pop at the same method's return. Keep them paired so the fresh
         // marker covers only entities added during the teleport.
         EntityJoinTracking.pushFreshArrival();
     }
 
-    @Inject(method = "addDuringTeleport", at = @At("RETURN"))
+    @Inject(method = "method_18769", at = @At("RETURN"))
     private void tvfb$teleportArrivalEnd(final class_1297 entity, final CallbackInfo ci) {
         EntityJoinTracking.popFreshArrival();
     }
 
-    @Inject(method = "addPlayer", at = @At("HEAD"))
+    @Inject(method = "method_18771", at = @At("HEAD"))
     private void tvfb$playerArrivalStart(final class_3222 player, final CallbackInfo ci) {
         EntityJoinTracking.pushFreshArrival();
     }
 
-    @Inject(method = "addPlayer", at = @At("RETURN"))
+    @Inject(method = "method_18771", at = @At("RETURN"))
     private void tvfb$playerArrivalEnd(final class_3222 player, final CallbackInfo ci) {
         EntityJoinTracking.popFreshArrival();
     }
@@ -77,12 +77,12 @@ public abstract class ServerLevelEventsMixin {
      * One push covers the whole stream, so every entity added from this world-gen batch counts as
      * fresh.
      */
-    @Inject(method = "addWorldGenChunkEntities", at = @At("HEAD"))
+    @Inject(method = "method_31426", at = @At("HEAD"))
     private void tvfb$worldGenArrivalStart(final Stream<class_1297> entities, final CallbackInfo ci) {
         EntityJoinTracking.pushFreshArrival();
     }
 
-    @Inject(method = "addWorldGenChunkEntities", at = @At("RETURN"))
+    @Inject(method = "method_31426", at = @At("RETURN"))
     private void tvfb$worldGenArrivalEnd(final Stream<class_1297> entities, final CallbackInfo ci) {
         EntityJoinTracking.popFreshArrival();
     }

@@ -138,8 +138,8 @@ class EventPlatformTest {
         cancel = e[1];
         assertTrue(w.method_8649(e[0]));
         assertFalse(w.method_8649(e[1]));
-        w.addDuringTeleport(e[2]);
-        w.addWorldGenChunkEntities(Stream.of(e[3]));
+        w.method_18769(e[2]);
+        w.method_31426(Stream.of(e[3]));
         assertEquals(List.of(true, false, false, true, true),
                 Stream.of(p, e[0], e[1], e[2], e[3]).map(FRESH::get).toList());
         assertEquals(List.of(e[0], e[2], e[3]), w.method_8390(class_1542.class, new class_238(-9, 0, -9, 9, 99, 9), x -> true));

@@ -11,13 +11,15 @@ import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 import com.mojang.brigadier.builder.RequiredArgumentBuilder;
 import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
+import com.mojang.brigadier.tree.LiteralCommandNode;
 
 public class CommandDispatcher<S> {
 
     private final List<ArgumentBuilder<S, ?>> roots = new ArrayList<>();
 
-    public void register(LiteralArgumentBuilder<S> command) {
+    public LiteralCommandNode<S> register(LiteralArgumentBuilder<S> command) {
         roots.add(command);
+        return new LiteralCommandNode<>();
     }
 
     public int execute(String input, S source) throws CommandSyntaxException {

@@ -85,7 +85,7 @@ public class MinecraftServer {
             throw new UncheckedIOException(e);
         }
         playerManager.method_14571().add(player);
-        overworld.addPlayer(player);
+        overworld.method_18771(player);
         if (client != null) client.player = player;
         ServerPlayConnectionEvents.JOIN.invoker().onPlayReady(player.field_13987, null, this);
         return player;

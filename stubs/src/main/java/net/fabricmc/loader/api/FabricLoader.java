@@ -8,21 +8,18 @@ import java.nio.file.Path;
 
 import net.fabricmc.api.EnvType;
 
-public final class FabricLoader {
+public interface FabricLoader {
 
-    private static final FabricLoader INSTANCE = new FabricLoader();
-
-    private FabricLoader() {}
-
-    public static FabricLoader getInstance() {
-        return INSTANCE;
+    /** The stand-in loader keeps no state, so any instance will do. */
+    static FabricLoader getInstance() {
+        return new FabricLoader() {};
     }
 
-    public Path getGameDir() {
+    default Path getGameDir() {
         return Path.of(System.getProperty("fabric.gameDir", "."));
     }
 
-    public Path getConfigDir() {
+    default Path getConfigDir() {
         Path dir = getGameDir().resolve("config");
         try {
             return Files.createDirectories(dir);
@@ -31,8 +28,7 @@ public final class FabricLoader {
         }
     }
 
-    public EnvType getEnvironmentType() {
+    default EnvType getEnvironmentType() {
         return EnvType.CLIENT;
     }
-
 }

@@ -4,35 +4,37 @@ package net.fabricmc.fabric.api.registry;
 import java.util.HashMap;
 import java.util.Map;
 
+import net.fabricmc.fabric.api.util.Block2ObjectMap;
 import net.minecraft.class_2246;
 import net.minecraft.class_2248;
 
-public final class FlammableBlockRegistry {
+public interface FlammableBlockRegistry extends Block2ObjectMap<FlammableBlockRegistry.Entry> {
 
-    private static final FlammableBlockRegistry DEFAULT = new FlammableBlockRegistry();
-
-    static {
-        // Vanilla's fire table entry that the mod reads.
-        DEFAULT.add(class_2246.field_10503, 30, 60);
+    static FlammableBlockRegistry getDefaultInstance() {
+        return Default.INSTANCE;
     }
 
-    private final Map<class_2248, Entry> entries = new HashMap<>();
-
-    private FlammableBlockRegistry() {}
-
-    public static FlammableBlockRegistry getDefaultInstance() {
-        return DEFAULT;
+    default void add(class_2248 block, int burn, int spread) {
+        add(block, new Entry(burn, spread));
     }
 
-    public Entry get(class_2248 block) {
-        return entries.get(block);
+    /** Host: the default instance, holding vanilla's fire table entry that the mod reads. */
+    final class Default implements FlammableBlockRegistry {
+        private static final Default INSTANCE = new Default();
+        private final Map<class_2248, Entry> entries = new HashMap<>(Map.of(class_2246.field_10503, new Entry(30, 60)));
+
+        @Override
+        public Entry get(class_2248 block) {
+            return entries.get(block);
+        }
+
+        @Override
+        public void add(class_2248 block, Entry entry) {
+            entries.put(block, entry);
+        }
     }
 
-    public void add(class_2248 block, int burn, int spread) {
-        entries.put(block, new Entry(burn, spread));
-    }
-
-    public static final class Entry {
+    final class Entry {
         private final int burn;
         private final int spread;
 

@@ -23,6 +23,6 @@ public final class EntityRendererRegistry {
     @SuppressWarnings("unchecked")
     public static <E extends class_1297> class_897<E> create(class_1299<E> entityType, class_5617.class_5618 context) {
         class_5617<E> factory = (class_5617<E>) FACTORIES.get(entityType);
-        return factory == null ? null : factory.method_32166(context);
+        return factory == null ? null : factory.create(context);
     }
 }
