@@ -15,7 +15,7 @@ public final class ConfigCommand {
 
     public static void register() {
         CommandRegistrationCallback.EVENT.register((dispatcher, registryAccess, environment) -> dispatcher.register(
-                class_2170.method_9247(TheVillageFightsBack.MODID)
+                class_2170.method_9247(TheVillageFightsBack.MODID).requires(source -> source.method_9259(2))
                         .then(class_2170.method_9247("config")
                                 .then(class_2170.method_9244("key", StringArgumentType.word())
                                         .then(class_2170.method_9244("value", StringArgumentType.greedyString())

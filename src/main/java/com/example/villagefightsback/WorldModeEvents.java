@@ -66,7 +66,9 @@ public final class WorldModeEvents {
         MinecraftServer server = ServerRef.getCurrentServer();
         if (server == null) return;
         WorldModeData data = WorldModeData.getExisting(server);
-        if (data == null || !data.isSetupPending() || data.holdForSetup(server)) return;
+        // The grace counts only while someone is online to answer the screens.
+        if (data == null || !data.isSetupPending() || server.method_3760().method_14571().isEmpty()
+                || data.holdForSetup(server)) return;
         // The grace period ran out: start on the config defaults as a difficulty choice would.
         for (class_3222 p : server.method_3760().method_14571()) HostileStart.apply(p);
         for (class_3222 p : server.method_3760().method_14571()) StartingItems.grantStarterKit(p);

@@ -44,6 +44,10 @@ class BlockMatcherTest {
                 .method_11657(class_2741.field_12496, class_2350.class_2351.field_11048), false);
         assertSame(mod("fertile_log"), log.method_26204());
         assertEquals(class_2350.class_2351.field_11048, log.method_11654(class_2741.field_12496));
+        class_2680 bars = convertedState(class_2246.field_10576.method_9564()
+                .method_11657(class_2741.field_12489, true).method_11657(class_2741.field_12508, true), false);
+        assertSame(mod("fertile_iron_bars"), bars.method_26204());
+        assertTrue(bars.method_11654(class_2741.field_12489) && bars.method_11654(class_2741.field_12508));
         assertEquals("_light_blue", colourOf(mod("fertile_stairs_light_blue").method_9564()));
         assertEquals("_red", colourOf(mod("rich_stone_red").method_9564()));
         assertEquals("", colourOf(stone));

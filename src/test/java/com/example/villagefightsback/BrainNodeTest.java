@@ -229,6 +229,13 @@ class BrainNodeTest {
                 + "class_5905[fadeInTicks=10, stayTicks=50, fadeOutTicks=20], class_5904[title=Prepare...]"));
         assertEquals(List.of(), far.field_13987.sentPackets);
         assertEquals(70, ScreenShake.remaining());
+        // the client ticks count it down and the camera swings until it runs out
+        C.tick();
+        C.renderScreen(0, 0);
+        assertNotEquals(p.method_19538(), C.camera.method_19326());
+        for (int i = 0; i < 69; i++) C.tick();
+        C.renderScreen(0, 0);
+        assertEquals(p.method_19538(), C.camera.method_19326());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.example.villagefightsback;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 
 import java.util.List;
 
@@ -36,6 +37,7 @@ class RenderTest {
         assertEquals(1.5, xs.getMax() - xs.getMin(), 1e-4); // the 8 px cube, 3x
         assertEquals(24, out.vertices("eyes:" + TEX + "_eyes.png").size());
         assertEquals(24, out.vertices("entity_cutout_no_cull:" + TEX + "_vines.png").size());
+        for (String t : new String[]{"", "_eyes", "_vines"}) assertNotNull(getClass().getResource("/assets/" + TEX.replace(':', '/') + t + ".png"));
         phantom.method_5648(true);
         out = render(ModEntities.LIMBO_PHANTOM.get(), phantom);
         assertEquals(List.of("eyes:" + TEX + "_eyes.png"), List.copyOf(out.layers().keySet()));

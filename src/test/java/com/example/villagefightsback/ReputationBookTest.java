@@ -26,7 +26,7 @@ class ReputationBookTest {
             "What the village thinks of you|Earning it|The metal tribute|Losing it|Hero of the Village|The other direction|",
             "You picked Hostile difficulty. You|", "HAHAHAHAHAHAHAHAHAHA|"};
         for (int d = 0; d < 4; d++) {
-            assertEquals(1, class_2170.runCommand(s, p, "thevillagefightsback config difficulty " + d));
+            assertEquals(1, class_2170.runCommand(s, null, "thevillagefightsback config difficulty " + d));
             s.method_30002().useItem(p, class_1268.field_5808);
             List<class_364> b = ((ReputationBookScreen) C.field_1755).children();
             StringBuilder got = new StringBuilder();

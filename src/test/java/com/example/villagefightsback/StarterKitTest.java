@@ -41,6 +41,7 @@ class StarterKitTest {
         a.teleportTo(2, 64, 0);
         TestHost.tick(s, 1);
         assertTrue(SpawnHint.remaining() > 90);
+        assertTrue(C.renderScreen(0, 0).drawnTexts().contains(SpawnHint.TEXT));
         // leaving drops the queued hint; a relog gives nothing twice
         class_3222 b = s.connect("Bob");
         assertEquals(WorldSetupTest.KIT, WorldSetupTest.kit(b));
@@ -54,8 +55,9 @@ class StarterKitTest {
         inv.method_5447(0, inv.method_5438(1));
         s.method_30002().useBlock(a, class_1268.field_5808, new class_2338(2, 63, 0), class_2350.field_11036);
         assertEquals(0, SpawnHint.remaining());
+        assertFalse(C.renderScreen(0, 0).drawnTexts().contains(SpawnHint.TEXT));
         // no bell when the config says so
-        class_2170.runCommand(s, a, "thevillagefightsback config player_given_bell_at_spawn false");
+        class_2170.runCommand(s, null, "thevillagefightsback config player_given_bell_at_spawn false");
         assertEquals("1 thevillagefightsback:reputation_book,0 minecraft:air", WorldSetupTest.kit(s.connect("Cara")));
         Config.set("player_given_bell_at_spawn", "true");
     }

@@ -47,6 +47,8 @@ class WorldSetupTest {
         s.disconnect(alex);
         alex = s.connect("Alex", C);
         assertTrue(C.field_1755 instanceof ModeSelectScreen);
+        ModNetwork.sendToServer(new ChooseModePacket(9)); // no such mode: nothing changes
+        assertFalse(WorldModeData.get(s).isChosen());
         press(0);
         assertTrue(C.field_1755 instanceof ExperienceSelectScreen);
         press(0);
@@ -91,6 +93,7 @@ class WorldSetupTest {
     void graceStartsOnDefaults() {
         Config.DIFFICULTY.set(1);
         MinecraftServer s = TestHost.server();
+        TestHost.tick(s, 100); // nobody online: the grace has not started
         class_3222 p = s.connect("Alex", C);
         PrintStream err = System.err;
         ByteArrayOutputStream log = new ByteArrayOutputStream();
@@ -111,6 +114,10 @@ class WorldSetupTest {
         MinecraftServer s = TestHost.server();
         class_3222 p = s.connect("Alex");
         Config.applyInfectionFlags(false, false, true);
+        assertEquals(0, class_2170.runCommand(s, p, "/thevillagefightsback config enable_emerald_infestation false"));
+        assertTrue(Config.ENABLE_EMERALD_INFESTATION.get()); // operators only
+        p.chatMessages.clear();
+        p.permissionLevel = 2;
         assertEquals(1, class_2170.runCommand(s, p, "/thevillagefightsback config enable_emerald_infestation false"));
         assertFalse(Config.ENABLE_EMERALD_INFESTATION.get());
         assertEquals(WorldMode.NO_INFECTION, WorldModeData.get(s).currentMode());

@@ -24,6 +24,11 @@ public class class_2168 {
         return server;
     }
 
+    /** hasPermissionLevel: the player's operator level; the console has 4. */
+    public boolean method_9259(int level) {
+        return player == null ? level <= 4 : player.method_5687(level);
+    }
+
     public void method_9226(Supplier<class_2561> feedback, boolean broadcastToOps) {
         class_2561 text = feedback.get();
         if (player != null) {

@@ -1,6 +1,9 @@
 /* Stand-in for Minecraft's MinecraftClient. */
 package net.minecraft;
 
+import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
+import net.fabricmc.fabric.api.client.rendering.v1.HudRenderCallback;
+
 /**
  * The one client of this JVM: holds the current screen and the server player it is logged in as.
  * No window: the screen size is a pair of host fields.
@@ -16,6 +19,8 @@ public class class_310 {
     public int scaledWidth = 427;
     public int scaledHeight = 240;
     public final class_327 field_1772 = new class_327();
+    /** Host: the camera that each frame updates. */
+    public final class_4184 camera = new class_4184();
     private final class_634 networkHandler = new class_634();
 
     public static class_310 method_1551() {
@@ -37,9 +42,18 @@ public class class_310 {
         task.run();
     }
 
-    /** Host: renders the current screen (if any) into a fresh window-sized draw context. */
+    /** Host: one client tick: END_CLIENT_TICK. */
+    public void tick() {
+        ClientTickEvents.END_CLIENT_TICK.invoker().onEndTick(this);
+    }
+
+    /** Host: one frame into a fresh window-sized draw context: in a world the camera and the HUD (HudRenderCallback), then the current screen (if any). */
     public class_332 renderScreen(int mouseX, int mouseY) {
         class_332 context = new class_332(scaledWidth, scaledHeight);
+        if (player != null) {
+            camera.method_19321(player.method_37908(), player, false, false, 0.0F);
+            HudRenderCallback.EVENT.invoker().onHudRender(context, 0.0F);
+        }
         if (field_1755 != null) {
             field_1755.method_25394(context, mouseX, mouseY, 0.0F);
         }

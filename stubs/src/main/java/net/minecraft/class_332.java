@@ -30,6 +30,11 @@ public class class_332 {
         this.graphics.setFont(new Font(Font.MONOSPACED, Font.PLAIN, 10));
     }
 
+    /** getScaledWindowWidth */
+    public int method_51421() {
+        return image.getWidth();
+    }
+
     public class_4587 method_51448() {
         return matrices;
     }

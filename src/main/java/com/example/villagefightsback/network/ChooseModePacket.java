@@ -42,6 +42,7 @@ public class ChooseModePacket {
             final WorldModeData data = WorldModeData.get(server);
             if (data.isChosen()) return; // one-time choice
             final WorldMode mode = WorldMode.byId(msg.id);
+            if (mode == null) return; // no such mode: left unanswered
             data.choose(mode);
             TheVillageFightsBack.LOGGER.info("[The Village Fights Back] mode set to \"{}\" by {}.",
                     mode.title(), player.method_7334().getName());
