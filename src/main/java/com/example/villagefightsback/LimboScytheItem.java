@@ -115,8 +115,11 @@ public class LimboScytheItem extends class_1794 {
         class_2487 occupant = grave.takeOccupant();
         if (occupant == null) return false; // already taken by another grave digger
         // Spawning happens before unregistering and removing the marker. On a failed spawn the
-        // marker and its MCATombstones entry stay in place.
-        if (!Graves.spawnFromNbt(level, pos, occupant)) return false;
+        // occupant goes back, and the marker and its MCATombstones entry stay in place.
+        if (!Graves.spawnFromNbt(level, pos, occupant)) {
+            grave.setOccupant(occupant);
+            return false;
+        }
         MCATombstones.unregisterGrave(level, pos);
         level.method_22352(pos, false);
         return true;

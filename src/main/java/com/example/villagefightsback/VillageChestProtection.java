@@ -15,9 +15,11 @@ import net.minecraft.class_1263;
 import net.minecraft.class_1294;
 import net.minecraft.class_1657;
 import net.minecraft.class_2338;
+import net.minecraft.class_2281;
 import net.minecraft.class_2561;
 import net.minecraft.class_2586;
 import net.minecraft.class_2595;
+import net.minecraft.class_2680;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 import net.minecraft.class_3719;
@@ -81,7 +83,7 @@ public final class VillageChestProtection {
                     "This chest belongs to the village. Taking from it costs 10 reputation a stack, "
                             + "until you are a Hero of the Village.").method_27692(class_124.field_1054), false);
         }
-        openSnapshots.put(player.method_5667(), new Snapshot(pos.method_10062(), occupiedSlots((class_1263) be)));
+        openSnapshots.put(player.method_5667(), new Snapshot(pos.method_10062(), occupiedSlots(inventory(level, pos, be))));
     }
 
     @SubscribeEvent
@@ -99,7 +101,7 @@ public final class VillageChestProtection {
         if (!isChestOrBarrel(be)) return;
         // For example, 5 occupied slots at open and 2 at close gives taken = 3, costing 30
         // reputation. Adding items makes taken zero or negative, so nothing is charged.
-        int taken = snap.occupiedSlots() - occupiedSlots((class_1263) be);
+        int taken = snap.occupiedSlots() - occupiedSlots(inventory(level, snap.pos(), be));
         if (taken <= 0) return;
         ReputationData.get(level.method_8503()).add(player, -10 * taken, "stole " + taken + " stack");
         level.method_8503().method_3760().method_43514(class_2561.method_43470(
@@ -109,6 +111,13 @@ public final class VillageChestProtection {
 
     private static boolean isChestOrBarrel(class_2586 be) {
         return be instanceof class_2595 || be instanceof class_3719;
+    }
+
+    /** Both halves of a double chest, else the container itself. */
+    private static class_1263 inventory(class_3218 level, class_2338 pos, class_2586 be) {
+        class_2680 state = level.method_8320(pos);
+        return state.method_26204() instanceof class_2281 chest
+                ? class_2281.method_17458(chest, state, level, pos, true) : (class_1263) be;
     }
 
     private static int occupiedSlots(class_1263 container) {

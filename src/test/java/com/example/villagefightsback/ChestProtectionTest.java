@@ -50,13 +50,14 @@ class ChestProtectionTest {
         MinecraftServer server = TestHost.server();
         class_3222 p = join(server, "Thief");
         class_1263 chest = place(p, class_2246.field_10034, AT);
+        class_1263 half = place(p, class_2246.field_10034, AT.method_10093(class_2350.field_11034)); // the double chest's other half
         assertTrue(p.chatMessages.contains("Thanks! This chest now belongs to the village."));
         ReputationData rep = ReputationData.get(server);
         int start = rep.get(p.method_5667());
         open(p, AT);
         assertEquals(1, warnings(p));
         chest.method_5447(0, class_1799.field_8037);
-        chest.method_5447(1, class_1799.field_8037);
+        half.method_5447(1, class_1799.field_8037);
         p.method_7346();
         assertEquals(start - 20, rep.get(p.method_5667()));
         assertTrue(p.chatMessages.contains("Thief is stealing from the village!"));

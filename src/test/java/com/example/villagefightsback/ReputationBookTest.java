@@ -22,7 +22,7 @@ class ReputationBookTest {
         p.method_31548().method_7394(new class_1799(ModItems.REPUTATION_BOOK.get()));
         ReputationData.get(s).add(p, 35, "test");
         String[] heads = {
-            "What the village thinks of you|Earning it|The metal tribute|Forgetting|Hero of the Village|",
+            "What the village thinks of you|On Peaceful you start at 200 --|Earning it|The metal tribute|Forgetting|Hero of the Village|",
             "What the village thinks of you|Earning it|The metal tribute|Losing it|Hero of the Village|The other direction|",
             "You picked Hostile difficulty. You|", "HAHAHAHAHAHAHAHAHAHA|"};
         for (int d = 0; d < 4; d++) {

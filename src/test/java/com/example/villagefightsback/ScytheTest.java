@@ -76,12 +76,18 @@ class ScytheTest {
         level.method_8652(at, ModBlocks.MEMORIAL.get().method_9564(), 3);
         class_2487 occupant = new class_2487();
         occupant.method_10582("id", "thevillagefightsback:emeraldger");
-        ((MemorialBlockEntity) level.method_8321(at)).setOccupant(occupant);
+        MemorialBlockEntity grave = (MemorialBlockEntity) level.method_8321(at);
+        class_2487 unknown = new class_2487();
+        unknown.method_10582("id", "thevillagefightsback:nobody");
+        grave.setOccupant(unknown);
         assertFalse(MCATombstones.isOccupiedGrave(level, at));
         level.useBlock(p, class_1268.field_5808, at, class_2350.field_11036);
         assertEquals(List.of("The scythe holds no soul. Reap something worthy first."), p.actionBarMessages);
 
         LimboScytheItem.addSoul(scythe);
+        level.useBlock(p, class_1268.field_5808, at, class_2350.field_11036); // the spawn fails
+        assertTrue(grave.hasOccupant());
+        grave.setOccupant(occupant);
         level.useBlock(p, class_1268.field_5808, at.method_10084(), class_2350.field_11036); // not a grave
         assertEquals(1, p.actionBarMessages.size());
         level.useBlock(p, class_1268.field_5808, at, class_2350.field_11036);

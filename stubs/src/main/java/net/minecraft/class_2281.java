@@ -12,6 +12,17 @@ public class class_2281 extends class_2237 {
         return new class_2595(pos, state);
     }
 
+    /** getInventory. The stand-in has no chest types: a chest joins the same chest beside it. */
+    public static class_1263 method_17458(class_2281 block, class_2680 state, class_1937 world, class_2338 pos, boolean ignoreBlocked) {
+        if (!(world.method_8321(pos) instanceof class_2595 chest)) return null;
+        for (class_2350 side : class_2350.values()) {
+            class_2338 next = pos.method_10093(side);
+            if (side.method_10164() == 0 && world.method_8320(next).method_27852(block)
+                    && world.method_8321(next) instanceof class_2595 other) return new class_1258(chest, other);
+        }
+        return chest;
+    }
+
     @Override
     public class_1269 method_9534(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_1268 hand, class_3965 hit) {
         if (world.field_9236) return class_1269.field_5812;

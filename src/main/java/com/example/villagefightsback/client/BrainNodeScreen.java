@@ -272,7 +272,7 @@ public class BrainNodeScreen extends class_437 {
         class_2561 help = class_2561.method_43470("Feed the brain node with emeralds to get Hero of the Village and be allowed to open village chests!").method_27692(class_124.field_1080);
         // 236 / 0.72 gives 327 unscaled units, which is 236 px on screen, or PANEL_W - 16.
         int splitW = (int) (236.0F / helpScale);
-        int helpY = footerY + 40 + extra;
+        int helpY = footerY + 32 + extra;
         // Every coordinate inside this push/pop is divided by helpScale so it lands at its
         // unscaled screen position; the pop must always follow.
         graphics.method_51448().method_22903();

@@ -180,7 +180,7 @@ public class ReputationBookScreen extends class_437 {
      */
     private static List<List<Line>> buildPages(int difficulty) {
         // Difficulties 2 and 3 return a single page. 0 is Peaceful, and any other value gets the
-        // Neutral book: six pages, against five on Peaceful.
+        // Neutral book: six pages, as many as on Peaceful.
         List<List<Line>> out = new ArrayList<>();
 
         if (difficulty == 2) {
@@ -210,10 +210,11 @@ public class ReputationBookScreen extends class_437 {
                 BLANK,
                 body("It is not a timer and it does not wash off: no milk, no totem, no death will change where you stand.")
         ));
-        // Only the closing paragraph of page 1 depends on Peaceful.
+        // Only the closing paragraph of page 1 depends on Peaceful. Peaceful's is too long for the
+        // page, so it opens a page of its own.
         if (peaceful) {
-            p1.add(BLANK);
-            p1.add(good("On Peaceful you start at 200 -- already a Hero of the Village -- and it can never fall below zero. The village will never turn on you, whatever you do."));
+            out.add(p1);
+            p1 = new ArrayList<>(List.of(good("On Peaceful you start at 200 -- already a Hero of the Village -- and it can never fall below zero. The village will never turn on you, whatever you do.")));
         } else {
             p1.add(BLANK);
             p1.add(body("On Neutral it starts at zero, and there is no bound in either direction."));
