@@ -111,7 +111,7 @@ public class BrainNodeData extends class_18 {
             return level >= MAX_LEVEL;
         }
 
-        /** Emeralds for the next level: 32 at level 1, 64 at 2, 128 at 3 (doubling, our choice); -1 at max. */
+        /** Emeralds for the next level: 32 at level 1, 64 at 2, 128 at 3 (doubling); -1 at max. */
         public int costForNext() {
             return switch (level) {
                 case 1 -> 32;

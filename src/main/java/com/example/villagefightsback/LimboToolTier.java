@@ -4,8 +4,7 @@ import net.minecraft.class_1832;
 import net.minecraft.class_1856;
 
 /**
- * The Limbo scythe's tool material. Nothing names its numbers, so they are netherite's (our
- * choice); it is repaired with Limbo ingots.
+ * The Limbo scythe's tool material: netherite's numbers, repaired with Limbo ingots.
  */
 public enum LimboToolTier implements class_1832 {
     INSTANCE;

@@ -14,7 +14,7 @@ public final class ModTriggers {
     public static final Criterion RESURRECTION = new Criterion(new class_2960(TheVillageFightsBack.MODID, "resurrection"));
 
     /**
-     * No advancement of this port names a criterion, so there is no criteria list to hand them to;
+     * No advancement names a criterion, so there is no criteria list to hand them to;
      * each criterion records itself on the player.
      */
     public static void register() {}

@@ -22,7 +22,7 @@ public class TheVillageFightsBack implements ModInitializer {
 
     @Override
     public void onInitialize() {
-        // 1. Wire everything
+        // Wire everything
         ModPathTypes.init();
         ModEntities.register();
         ModBlocks.register();
@@ -47,7 +47,7 @@ public class TheVillageFightsBack implements ModInitializer {
         registerBrewing();
         ModNetwork.register();
 
-        // 2. Load the settings (config/thevillagefightsback-common.toml).
+        // Load the settings (config/thevillagefightsback-common.toml).
         Config.SPEC.loadFrom(FabricLoader.getInstance().getConfigDir().resolve("thevillagefightsback-common.toml"));
         Config.apply();
 

@@ -15,7 +15,7 @@ import net.minecraft.class_5134;
  */
 public class UnleashedBrainNodeEntity extends class_1308 {
 
-    /** Guards it can make in all (our choice; nothing names a number). */
+    /** Guards it can make in all. */
     private static final int GUARD_CAP = 8;
 
     private int guards;
