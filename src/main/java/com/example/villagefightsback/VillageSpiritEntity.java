@@ -81,7 +81,7 @@ public class VillageSpiritEntity extends class_7298 {
     private class_2338 origin;
     /** Memorial to raise the dead at, instead of founding a village. */
     private class_2338 errand;
-    private java.util.UUID reviver;
+    private UUID reviver;
     private int airTicks;
     private class_243 heading = class_243.field_1353;
     /**
@@ -109,7 +109,7 @@ public class VillageSpiritEntity extends class_7298 {
     }
 
     /** Player rewarded with reputation when the spirit founds a village. */
-    public void setReviver(java.util.UUID id) {
+    public void setReviver(UUID id) {
         this.reviver = id;
     }
 
@@ -416,8 +416,8 @@ public class VillageSpiritEntity extends class_7298 {
         TheVillageFightsBack.LOGGER.info("[The Village Fights Back] a Village Spirit founded a new village at {} after {}s aloft.", site, airTicks / 20);
         if (reviver != null) {
             // The reviver must be online at this moment, or no reward is given.
-            class_3222 other = level.method_8503().method_3760().method_14602(reviver);
-            if (other != null) ReputationData.get(level.method_8503()).add(other, REVIVE_REWARD, "brought a village back to life");
+            class_3222 player = level.method_8503().method_3760().method_14602(reviver);
+            if (player != null) ReputationData.get(level.method_8503()).add(player, REVIVE_REWARD, "brought a village back to life");
         }
         method_31472();
     }

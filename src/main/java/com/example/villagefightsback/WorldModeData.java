@@ -112,7 +112,7 @@ public class WorldModeData extends class_18 {
         // choice can still be made later.
         method_80();
         // SETUP_GRACE_TICKS / 20 logs "120s", counting 20 ticks per second.
-        com.example.villagefightsback.TheVillageFightsBack.LOGGER.warn(
+        TheVillageFightsBack.LOGGER.warn(
                 "[The Village Fights Back] the world-creation screens were never answered ({}s). "
                         + "Starting on the config defaults so the mod is not held back; "
                         + "use /thevillagefightsback config to change them.", SETUP_GRACE_TICKS / 20);
@@ -216,7 +216,7 @@ public class WorldModeData extends class_18 {
         }
         if (adopted) {
             method_80();
-            com.example.villagefightsback.TheVillageFightsBack.LOGGER.info(
+            TheVillageFightsBack.LOGGER.info(
                     "[The Village Fights Back] adopted a hand-edited infection setting from the config file"
                             + " (block={}, mob={}, infestation={}).", blockInfection, mobInfection, emeraldInfestation);
         }

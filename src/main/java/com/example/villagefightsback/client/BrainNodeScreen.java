@@ -58,11 +58,11 @@ public class BrainNodeScreen extends class_437 {
     /** The player-vs-village reputation. */
     private final int reputation;
     /** The node's last reflexes, oldest first (rendered newest first). */
-    private final java.util.List<String> reflexLog;
+    private final List<String> reflexLog;
     /** Last organic-mass events. */
-    private final java.util.List<String> organicLog;
+    private final List<String> organicLog;
     /** Last reputation changes. */
-    private final java.util.List<String> reputationLog;
+    private final List<String> reputationLog;
     /**
      * The metal-tags footer line. Empty when the sender supplied none; the footer then
      * simply omits the line.
@@ -81,8 +81,8 @@ public class BrainNodeScreen extends class_437 {
 
     public BrainNodeScreen(int level, int maxLevel, int emeralds, int costNext, int villagers, int guards, int golems,
                            int fertilized, int organic, int reputation,
-                           java.util.List<String> reflexLog, java.util.List<String> organicLog,
-                           java.util.List<String> reputationLog,
+                           List<String> reflexLog, List<String> organicLog,
+                           List<String> reputationLog,
                            String metalLine, String progressOverride) {
         super(class_2561.method_43470("Village Brain Node"));
         // Null strings become "" so the isEmpty checks need no null guard. The log lists are kept
@@ -108,7 +108,7 @@ public class BrainNodeScreen extends class_437 {
     private int nextView(int v) {
         // The cycle runs 0, 1, 2, 3, 0. With organic mass off, 1 goes straight to 3.
         int n = (v + 1) % 4;
-        if (n == 2 && !com.example.villagefightsback.Config.organicMassEnabled()) {
+        if (n == 2 && !Config.organicMassEnabled()) {
             n = 3;
         }
         return n;
@@ -183,7 +183,7 @@ public class BrainNodeScreen extends class_437 {
             graphics.method_51433(this.field_22793, "Lvl " + lvl, leftPos + 8, rowY + (ROW_H - 8) / 2, labelColor, false);
 
             // Each upgrade gets its own slot: an entity head, a texture or an item icon.
-            java.util.List<BrainNodeUpgrades.Upgrade> ups = BrainNodeUpgrades.forLevel(lvl);
+            List<BrainNodeUpgrades.Upgrade> ups = BrainNodeUpgrades.forLevel(lvl);
             if (ups.isEmpty()) {
                 class_2561 todo = class_2561.method_43470("(no upgrades defined yet)").method_27692(class_124.field_1063);
                 graphics.method_51439(this.field_22793, todo, leftPos + ICONS_X, rowY + (ROW_H - 8) / 2, 0xFF555555, false);
@@ -242,11 +242,10 @@ public class BrainNodeScreen extends class_437 {
         int metalShift = 0;
         if (!metalLine.isEmpty()) {
             graphics.method_51439(this.field_22793, class_2561.method_43470(metalLine), leftPos + 8, footerY + 12, -1, false);
-            // This 12 matches the METAL_ROW_H added to panelH when the line exists.
-            metalShift = 12;
+            metalShift = METAL_ROW_H;
         }
         footerY += metalShift;
-        boolean organicShown = com.example.villagefightsback.Config.organicMassEnabled();
+        boolean organicShown = Config.organicMassEnabled();
         // The organic line and the reputation share the row at footerY + 12; reputation is
         // right-aligned so the two do not overlap.
         if (organicShown) {
@@ -288,7 +287,7 @@ public class BrainNodeScreen extends class_437 {
 
         // Item tooltips paint LAST so nothing can draw over them.
         if (hovered != null) {
-            java.util.List<class_2561> lines = new java.util.ArrayList<>();
+            List<class_2561> lines = new ArrayList<>();
             lines.add(hovered.name());
             lines.add(hovered.desc());
             // The tooltip is drawn after super so no widget covers it.
@@ -298,7 +297,7 @@ public class BrainNodeScreen extends class_437 {
 
     /** One log view: heading then the events newest-first, each wrapped to the panel width. */
     private void renderLog(class_332 graphics, String heading,
-                           java.util.List<String> lines, String empty) {
+                           List<String> lines, String empty) {
         graphics.method_51439(this.field_22793, class_2561.method_43470(heading).method_27692(class_124.field_1075),
                 leftPos + 8, topPos + HEADER_H, -1, false);
         int y = topPos + HEADER_H + 14;
