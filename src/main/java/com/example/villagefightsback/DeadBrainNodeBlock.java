@@ -68,7 +68,7 @@ public class DeadBrainNodeBlock extends class_2248 {
         // Returns field_5812 at once when field_9236 is set. Everything below, including the cast
         // to class_3218, assumes it is not.
         if (level.field_9236) return class_1269.field_5812;
-        class_3218 sl = (class_3218) level;
+        class_3218 serverLevel = (class_3218) level;
 
         class_1799 held = player.method_5998(hand);
         // Either of the two apple items counts. Any other stack falls through to the message and
@@ -76,13 +76,13 @@ public class DeadBrainNodeBlock extends class_2248 {
         if (held.method_31574(class_1802.field_8463) || held.method_31574(class_1802.field_8367)) {
             // One apple is used up unless field_7477 is set. The spirit is summoned either way.
             if (!player.method_31549().field_7477) held.method_7934(1);
-            UnleashedManager.spawnVillageSpirit(sl, pos.method_10062(), player);
+            UnleashedManager.spawnVillageSpirit(serverLevel, pos.method_10062(), player);
             return class_1269.field_21466;
         }
 
         player.method_7353(class_2561.method_43470(
                 "§8Dead brain node. §fFeed it a golden apple to summon a Village Spirit!"), false);
-        sl.method_8396(null, pos, class_3417.field_37361, class_3419.field_15245, 0.8f, 0.6f);
+        serverLevel.method_8396(null, pos, class_3417.field_37361, class_3419.field_15245, 0.8f, 0.6f);
         // The wrong-item path returns the same field_21466 as a successful feed.
         return class_1269.field_21466;
     }

@@ -48,7 +48,7 @@ public final class SurvivalStart {
      */
     private static class_2338 findSpot(class_3218 level, class_2338 center) {
         class_2794 gen = level.method_14178().method_12129();
-        class_7138 rs = level.method_14178().method_41248();
+        class_7138 noiseConfig = level.method_14178().method_41248();
         int floor = level.method_31607();
         class_2338 wetOrShallow = null; // fallback: the FIRST underwater candidate tried
         // At most 12 tries. If none yields a usable column and no fallback was kept, null is
@@ -63,7 +63,7 @@ public final class SurvivalStart {
             int z = center.method_10260() + (int) Math.round(Math.sin(angle) * dist);
             // Height is taken from gen for the column, which suits a chest that is only built
             // later, when its chunk loads.
-            int surface = gen.method_16397(x, z, class_2902.class_2903.field_13194, level, rs);
+            int surface = gen.method_16397(x, z, class_2902.class_2903.field_13194, level, noiseConfig);
             if (surface <= floor + 1) continue; // no usable column
             // Four blocks under the surface, clamped to floor + 1. A surface at 70 gives y = 66.
             int y = Math.max(floor + 1, surface - BURY_DEPTH);

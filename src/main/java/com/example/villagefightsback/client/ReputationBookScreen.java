@@ -95,10 +95,10 @@ public class ReputationBookScreen extends class_437 {
                 .method_27695(class_124.field_1065, class_124.field_1067);
         g.method_51439(field_22793, title, leftPos + MARGIN, topPos + 10, 0xFFFFFFFF, false);
 
-        String spirit = "You: " + reputation;
+        String score = "You: " + reputation;
         // Right-aligned: the start x is pulled back by the text's own width.
-        g.method_51439(field_22793, class_2561.method_43470(spirit).method_27692(class_124.field_1065),
-                leftPos + PANEL_W - MARGIN - field_22793.method_1727(spirit), topPos + 10, 0xFFFFFFFF, false);
+        g.method_51439(field_22793, class_2561.method_43470(score).method_27692(class_124.field_1065),
+                leftPos + PANEL_W - MARGIN - field_22793.method_1727(score), topPos + 10, 0xFFFFFFFF, false);
 
         // Nothing clips rows. A page must fit between here and the page counter at PANEL_H - 40,
         // which is 124 px, about twelve wrapped lines.
@@ -128,9 +128,9 @@ public class ReputationBookScreen extends class_437 {
 
         if (pages.size() > 1) {
             // The counter is 1-based: "1 / 6" on the first page.
-            String n = (page + 1) + " / " + pages.size();
-            g.method_51439(field_22793, class_2561.method_43470(n).method_27692(class_124.field_1063),
-                    leftPos + (PANEL_W - field_22793.method_1727(n)) / 2, topPos + PANEL_H - 40, 0xFF555555, false);
+            String counter = (page + 1) + " / " + pages.size();
+            g.method_51439(field_22793, class_2561.method_43470(counter).method_27692(class_124.field_1063),
+                    leftPos + (PANEL_W - field_22793.method_1727(counter)) / 2, topPos + PANEL_H - 40, 0xFF555555, false);
         }
 
         // Drawn last, so the buttons sit on top of the panel.
@@ -222,7 +222,7 @@ public class ReputationBookScreen extends class_437 {
         out.add(p1);
 
         // Page 2 -- how to earn it.
-        List<Line> p2 = new ArrayList<>(List.of(
+        out.add(new ArrayList<>(List.of(
                 head("Earning it"),
                 BLANK,
                 good("+2   every trade with a villager"),
@@ -232,8 +232,7 @@ public class ReputationBookScreen extends class_437 {
                 body("At sunset the brain node will name the biggest threat near it and pay its full health in points to whoever brings it down. Ten minutes, and it must be your kill."),
                 BLANK,
                 body("Nothing under 75 health is worth naming, and the village will not hire you while General Darius is already out.")
-        ));
-        out.add(p2);
+        )));
 
         // Page 3 -- the metal tribute. Each row carries the item it asks for.
         out.add(new ArrayList<>(List.of(
@@ -271,7 +270,7 @@ public class ReputationBookScreen extends class_437 {
         }
 
         // Page 5 -- the bands.
-        List<Line> p4 = new ArrayList<>(List.of(
+        out.add(new ArrayList<>(List.of(
                 head("Hero of the Village"),
                 BLANK,
                 good("100    Hero I"),
@@ -281,8 +280,7 @@ public class ReputationBookScreen extends class_437 {
                 good("500    Hero V"),
                 BLANK,
                 body("Every level buys better prices from every villager. At Hero I the village trusts you with its chests; at Hero V, with its metal.")
-        ));
-        out.add(p4);
+        )));
 
         // Page 6 -- the other direction, which Peaceful does not have.
         if (!peaceful) {

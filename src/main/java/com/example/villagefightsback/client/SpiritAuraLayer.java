@@ -48,7 +48,7 @@ public class SpiritAuraLayer extends class_3887<class_7298, class_7308> {
         // A fresh generator with the same seed each frame gives the same sequence. Each ray draws
         // eight numbers in a fixed order, and reordering or adding a draw reshapes the star.
         class_5819 rnd = class_5819.method_43049(432L);
-        class_4588 from = buffer.getBuffer(class_1921.method_23593());
+        class_4588 out = buffer.getBuffer(class_1921.method_23593());
 
         // Pushed here and popped at the end, so the lift and rotations do not carry into anything
         // drawn afterwards.
@@ -68,17 +68,17 @@ public class SpiritAuraLayer extends class_3887<class_7298, class_7308> {
             // Length spans 0.45..1.0 and width spans 0.10..0.20.
             float len = LEN_MIN + rnd.method_43057() * LEN_VAR;
             float wide = WIDTH_MIN + rnd.method_43057() * WIDTH_VAR;
-            Matrix4f pose2d = pose.method_23760().method_23761();
+            Matrix4f matrix = pose.method_23760().method_23761();
             // Three triangles from the centre out to the three corners of the tip.
-            centre(from, pose2d, alpha);
-            tipA(from, pose2d, len, wide);
-            tipB(from, pose2d, len, wide);
-            centre(from, pose2d, alpha);
-            tipB(from, pose2d, len, wide);
-            tipC(from, pose2d, len, wide);
-            centre(from, pose2d, alpha);
-            tipC(from, pose2d, len, wide);
-            tipA(from, pose2d, len, wide);
+            centre(out, matrix, alpha);
+            tipA(out, matrix, len, wide);
+            tipB(out, matrix, len, wide);
+            centre(out, matrix, alpha);
+            tipB(out, matrix, len, wide);
+            tipC(out, matrix, len, wide);
+            centre(out, matrix, alpha);
+            tipC(out, matrix, len, wide);
+            tipA(out, matrix, len, wide);
         }
         pose.method_22909();
     }

@@ -454,8 +454,8 @@ public final class BlockMatcher {
     public static String baseFor(class_2680 state) {
         init();
         class_2248 b = state.method_26204();
-        String e = exact.get(b);
-        if (e != null) return e;
+        String name = exact.get(b);
+        if (name != null) return name;
 
         class_2960 id = ModRegistries.BLOCKS.getKey(b);
         // A block with no key gets an empty path, which contains none of the bases, so it goes
@@ -505,7 +505,7 @@ public final class BlockMatcher {
         class_2248 target = byBase.get(base + color);
         if (target == null) target = byBase.get("stone" + color);
         if (target == null) target = byBase.get(base);
-        if (target == null) target = (richVariant ? richByBase : fertileByBase).get("stone");
+        if (target == null) target = byBase.get("stone");
         if (target == null) return null;
         class_2680 out = target.method_9564();
         // Keep the source's axis (logs/pillars) when both blocks carry it, so a rotated log stays rotated.
@@ -536,8 +536,8 @@ public final class BlockMatcher {
      * through so dyed terrain converts to the matching colour. Non-shaped sources return {@code null} and
      * fall through to the material lookup above.
      */
-    private static class_2680 shapedConversion(class_2680 s, String color) {
-        class_2248 b = s.method_26204();
+    private static class_2680 shapedConversion(class_2680 source, String color) {
+        class_2248 b = source.method_26204();
         class_2248 to;
         class_2769<?>[] keep;
         if (b instanceof class_2510) {
@@ -567,7 +567,7 @@ public final class BlockMatcher {
         class_2680 out = to.method_9564();
         // copyProp skips any property that either state lacks, so a target without a waterlogged
         // property silently drops that value.
-        for (class_2769<?> p : keep) out = copyProp(s, out, p);
+        for (class_2769<?> p : keep) out = copyProp(source, out, p);
         return out;
     }
 
