@@ -232,7 +232,7 @@ public final class UnleashedManager {
         for (class_3222 player : level.method_18456()) {
             // Only players within 48 blocks get the shake and title. The chat line below goes to
             // every player in the level.
-            if (player.method_5649(pos.method_10263() + 0.5D, pos.method_10264(), pos.method_10260() + 0.5D) > 48.0D * 48.0D) {
+            if (player.method_5649(pos.method_10263() + 0.5D, pos.method_10264(), pos.method_10260() + 0.5D) > SHAKE_RADIUS * SHAKE_RADIUS) {
                 continue;
             }
             ModNetwork.sendTo(player, new ScreenShakePacket(1.3f, 70));

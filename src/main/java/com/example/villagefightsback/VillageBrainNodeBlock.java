@@ -138,8 +138,8 @@ public class VillageBrainNodeBlock extends class_2248 {
             List<String> reflexLog = BrainReflexes.logFor(brainGlobalPos);
             List<String> organicLog = OrganicMass.logFor(brainGlobalPos);
             ReputationData rep = ReputationData.get(serverLevel.method_8503());
-            // The 4 is the top level, matching the CHARGES maximum.
-            ModNetwork.sendTo(serverPlayer, new OpenBrainNodeScreenPacket(econ.getLevel(), 4,
+            // The top level matches the CHARGES maximum.
+            ModNetwork.sendTo(serverPlayer, new OpenBrainNodeScreenPacket(econ.getLevel(), BrainNodeData.Econ.MAX_LEVEL,
                     econ.getEmeralds(), econ.costForNext(), defenders[0], defenders[1], defenders[2],
                     fertilized, econ.getOrganicPoints(), rep.get(serverPlayer.method_5667()),
                     reflexLog, organicLog, rep.logLines(), metalTribute(serverLevel, econ),
