@@ -60,8 +60,6 @@ public final class class_2246 {
     public static final class_2248 field_10431 = register("oak_log", new class_2465(of(2, 2)));
     public static final class_2248 field_10161 = block("oak_planks", 2, 3);
     public static final class_2248 field_10563 = register("oak_stairs", new class_2510(field_10161.method_9564(), of(2, 3)));
-    public static final class_2248 field_10119 = register("oak_slab", new class_2482(of(2, 3)));
-    public static final class_2248 field_10620 = register("oak_fence", new class_2354(of(2, 3)));
     public static final class_2248 field_10503 = register("oak_leaves", new class_2397(of(0.2F, 0.2F).method_22488().method_9640()));
     public static final class_2248 field_10376 = register("bamboo", new class_2248(of(1, 1).method_22488()));
     public static final class_2248 field_10238 = block("cactus", 0.4F, 0.4F);

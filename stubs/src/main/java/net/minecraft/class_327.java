@@ -7,8 +7,6 @@ import java.util.List;
 public class class_327 {
 
     public static final int CHAR_WIDTH = 6;
-    /** fontHeight */
-    public final int field_2000 = 9;
 
     /** Host: the text without § formatting codes. */
     public static String strip(String text) {
